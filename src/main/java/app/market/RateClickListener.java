@@ -1,0 +1,25 @@
+package app.market;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.garsavio.ehsaskafalat.Activities.MainActivity;
+
+public class RateClickListener implements View.OnClickListener {
+    public final MainActivity activity;
+
+    public RateClickListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The market: scheme needs a store app to resolve it. With none installed, startActivity
+        // throws ActivityNotFoundException.
+        Intent goToMarket = new Intent(Intent.ACTION_VIEW,
+                Uri.parse("market://details?id="
+                        + activity.getApplicationContext().getPackageName()));
+        activity.startActivity(goToMarket);
+    }
+}

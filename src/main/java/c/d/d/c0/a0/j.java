@@ -1,0 +1,278 @@
+package c.d.d.c0.a0;
+
+import c.d.d.a0;
+import c.d.d.c0.t;
+import c.d.d.w;
+import c.d.d.z;
+
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Builds an adapter that binds each object field to one or more JSON names, walking from the
+ * requested class up its superclasses to Object.
+ */
+public final class j implements a0 {
+    public final d_2 e;
+    public final c.d.d.c0.g b;
+    public final c.d.d.d_2 c_4;
+    public final c.d.d.c0.b0.b_2 f = c.d.d.c0.b0.b_2.a;
+    public final c.d.d.c0.o d;
+
+    public j(c.d.d.c0.g constructorConstructor, c.d.d.d_2 fieldNamingPolicy, c.d.d.c0.o excluder, d_2 annotationAdapterFactory) {
+        this.b = constructorConstructor;
+        this.c_4 = fieldNamingPolicy;
+        this.d = excluder;
+        this.e = annotationAdapterFactory;
+    }
+
+    @Override
+    public <T> z<T> a(c.d.d.j gson, c.d.d.d0.a_2<T> type) {
+        c.d.d.d0.a_2 currentType = type;
+        Class raw = type.a;
+        // Primitive classes are not assignable to Object, so no adapter is produced for them.
+        if (!Object.class.isAssignableFrom(raw)) {
+            return null;
+        }
+        c.d.d.c0.s<T> constructor = this.b.a(type);
+        Map<String, b_2> boundFields = new LinkedHashMap<>();
+        // For an interface no fields are bound, so the adapter reads and writes an empty object.
+        if (!raw.isInterface()) {
+            Type declaredType = type.b;
+            // Walk up the class hierarchy, binding the fields of every class
+            for (; raw != Object.class; raw = currentType.a) {
+                for (Field field : raw.getDeclaredFields()) {
+                    // A field is dropped only when excluded in both directions; one excluded one
+                    // way is still bound with that direction's flag false.
+                    boolean serialize = a(field, true);
+                    boolean deserialize = a(field, false);
+                    if (!serialize && !deserialize) {
+                        continue;
+                    }
+                    this.f.a(field);
+                    // The field's generic type is resolved against the current type, so type
+                    // arguments supplied by a subclass reach the inherited field.
+                    Type fieldType = c.d.d.c0.a_2.a(currentType.b, raw, field.getGenericType());
+                    c.d.d.b0.c_2 annotation = field.getAnnotation(c.d.d.b0.c_2.class);
+                    List<String> fieldNames;
+                    // Without the annotation the naming policy yields exactly one name. With it
+                    // the list is the primary name, then the alternates in order: value "id" with
+                    // alternates {"ID", "_id"} gives ["id", "ID", "_id"].
+                    if (annotation == null) {
+                        fieldNames = Collections.singletonList(this.c_4.a(field));
+                    } else {
+                        String serializedName = annotation.value();
+                        String[] alternates = annotation.alternate();
+                        if (alternates.length == 0) {
+                            fieldNames = Collections.singletonList(serializedName);
+                        } else {
+                            fieldNames = new ArrayList<>(alternates.length + 1);
+                            fieldNames.add(serializedName);
+                            for (String add : alternates) {
+                                fieldNames.add(add);
+                            }
+                        }
+                    }
+                    // Keeps only the first binding this field displaced. The clash can be with a
+                    // field of the same class, a subclass field bound on an earlier pass, or this
+                    // field's own primary name repeated as an alternate.
+                    b_2 previous = null;
+                    int size = fieldNames.size();
+                    for (int index = 0; index < size; index++) {
+                        String name = fieldNames.get(index);
+                        // Only the primary name is used for serialization
+                        if (index != 0) {
+                            serialize = false;
+                        }
+                        c.d.d.d0.a_2 fieldTypeToken = new c.d.d.d0.a_2<>(fieldType);
+                        Class fieldRaw = fieldTypeToken.a;
+                        // True when the raw field type is a key of t.a. The read path then leaves
+                        // the field unset when the value read is null.
+                        boolean isPrimitive = t.a.containsKey(fieldRaw);
+                        c.d.d.b0.b_2 adapterAnnotation = field.getAnnotation(c.d.d.b0.b_2.class);
+                        z mapped;
+                        if (adapterAnnotation != null) {
+                            mapped = this.e.a(this.b, gson, fieldTypeToken, adapterAnnotation);
+                        } else {
+                            mapped = null;
+                        }
+                        // Records whether the annotation supplied the adapter. Writing then uses
+                        // it directly instead of choosing one by runtime type.
+                        boolean jsonAdapterPresent = mapped != null;
+                        if (mapped == null) {
+                            mapped = gson.a(fieldTypeToken);
+                        }
+                        b_2 replaced = boundFields.put(name, new i(this, name, serialize, deserialize, field, jsonAdapterPresent, mapped, gson, fieldTypeToken, isPrimitive));
+                        if (previous == null) {
+                            previous = replaced;
+                        }
+                    }
+                    // All names have already been put into the map, but the exception discards it.
+                    if (previous != null) {
+                        throw new IllegalArgumentException(declaredType + " declares multiple JSON fields named " + previous.a);
+                    }
+                }
+                // Resolving the superclass against the current type carries type arguments up the
+                // hierarchy for the next pass.
+                Type superType = c.d.d.c0.a_2.a(currentType.b, raw, raw.getGenericSuperclass());
+                currentType = new c.d.d.d0.a_2<>(superType);
+            }
+        }
+        // The map keeps insertion order, so fields are written in the order they were bound.
+        return new a_2<>(constructor, boundFields);
+    }
+
+    /**
+     * Holds the JSON name (a) and whether the binding is written (b) and read (c).
+     */
+    public abstract static class b_2 {
+        public final String a;
+        public final boolean b;
+        public final boolean c;
+
+        public b_2(String name, boolean serialized, boolean deserialized) {
+            this.a = name;
+            this.b = serialized;
+            this.c = deserialized;
+        }
+    }
+
+    /**
+     * Reports whether the field takes part in serializing (true) or deserializing (false). The
+     * first exclusion that matches returns false.
+     */
+    public boolean a(Field field, boolean serialize) {
+        c.d.d.c0.o excluder = this.d;
+        Class type = field.getType();
+        if (excluder.a(type) || excluder.a(type, serialize)) {
+            return false;
+        }
+        // Any modifier bit also set in excluder.c excludes the field.
+        if ((excluder.c & field.getModifiers()) != 0) {
+            return false;
+        }
+        // A value of -1.0 turns off this annotation check.
+        if (excluder.b != -1.0
+                && !excluder.a(field.getAnnotation(c.d.d.b0.d_2.class), field.getAnnotation(c.d.d.b0.e_2.class))) {
+            return false;
+        }
+        if (field.isSynthetic()) {
+            return false;
+        }
+        // When excluder.e is set, a field is kept only if it has an a_2 annotation that enables
+        // the requested direction.
+        if (excluder.e) {
+            c.d.d.b0.a_2 expose = field.getAnnotation(c.d.d.b0.a_2.class);
+            if (expose == null || (serialize ? !expose.serialize() : !expose.deserialize())) {
+                return false;
+            }
+        }
+        if (!excluder.d && excluder.c(field.getType())) {
+            return false;
+        }
+        if (excluder.b(field.getType())) {
+            return false;
+        }
+        List<c.d.d.a_2> strategies;
+        if (serialize) {
+            strategies = excluder.f;
+        } else {
+            strategies = excluder.g;
+        }
+        // The first strategy returning true excludes the field. An empty list skips building the
+        // attributes.
+        if (!strategies.isEmpty()) {
+            c.d.d.b_2 attributes = new c.d.d.b_2(field);
+            for (c.d.d.a_2 strategy : strategies) {
+                if (strategy.a(attributes)) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+
+    public static final class a_2<T> extends z<T> {
+        public final Map<String, b_2> b;
+        public final c.d.d.c0.s<T> a;
+
+        public a_2(c.d.d.c0.s<T> instanceCreator, Map<String, b_2> boundFields) {
+            this.a = instanceCreator;
+            this.b = boundFields;
+        }
+
+        @Override
+        public T a(c.d.d.e0.a_2 in) throws IOException {
+            // A JSON null is consumed and yields null without creating an instance.
+            if (in.s() == c.d.d.e0.b_2.NULL) {
+                in.p();
+                return null;
+            }
+            // The instance is created before any member is read, so members absent from the input
+            // keep whatever values it was created with.
+            T instance = this.a.a();
+            try {
+                in.b();
+                while (in.h()) {
+                    b_2 field = this.b.get(in.o());
+                    // Unknown names and write-only bindings are skipped together with their
+                    // values.
+                    if (field == null || !field.c) {
+                        in.v();
+                    } else {
+                        i boundField = (i) field;
+                        Object fieldValue = boundField.f.a(in);
+                        // Setting null on a primitive field through reflection throws
+                        // IllegalArgumentException, so a null read value is stored only for fields
+                        // not flagged i.
+                        if (fieldValue != null || !boundField.i) {
+                            boundField.d.set(instance, fieldValue);
+                        }
+                    }
+                }
+            } catch (IllegalStateException e) {
+                // Token mismatches reported as IllegalStateException surface as w.
+                throw new w(e);
+            } catch (IllegalAccessException e2) {
+                throw new AssertionError(e2);
+            }
+            in.f();
+            return instance;
+        }
+
+        @Override
+        public void a(c.d.d.e0.c_2 out, T value) throws IOException {
+            // A null value is written as a null literal rather than an empty object.
+            if (value == null) {
+                out.g();
+                return;
+            }
+            out.c();
+            try {
+                for (b_2 field : this.b.values()) {
+                    i boundField = (i) field;
+                    boolean writeField = false;
+                    if (boundField.b && boundField.d.get(value) != value) {
+                        writeField = true;
+                    }
+                    if (writeField) {
+                        out.a(field.a);
+                        Object fieldValue = boundField.d.get(value);
+                        // Use the declared adapter, or wrap it to pick the runtime type's adapter
+                        z typeAdapter = boundField.e ? boundField.f : new n<>(boundField.g, boundField.f, boundField.h.b);
+                        typeAdapter.a(out, fieldValue);
+                    }
+                }
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+            out.e();
+        }
+    }
+}
