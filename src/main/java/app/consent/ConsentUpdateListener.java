@@ -25,7 +25,7 @@ public class ConsentUpdateListener implements ConsentInfoUpdateListener {
     }
 
     @Override
-    public void a(ConsentStatus consentStatus) {
+    public void onConsentInfoUpdated(ConsentStatus consentStatus) {
         Log.d(holder.tag, "User's consent status successfully updated: " + consentStatus);
 
         boolean inEea = ConsentInformation.a(holder.context).f();
@@ -88,7 +88,7 @@ public class ConsentUpdateListener implements ConsentInfoUpdateListener {
      * On failure nothing is shown and no status is stored. The next update attempt decides again.
      */
     @Override
-    public void a(String errorDescription) {
+    public void onFailedToUpdateConsentInfo(String errorDescription) {
         Log.e(holder.tag, "User's consent status failed to update: " + errorDescription);
     }
 }

@@ -1,0 +1,107 @@
+package c.d.d.c0.a0;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import c.d.d.a0;
+import c.d.d.b0.c_2;
+import c.d.d.d0.a_2;
+import c.d.d.z;
+import java.io.StringReader;
+import java.io.StringWriter;
+import org.junit.Test;
+
+public class JsonBindingTest {
+    public static class Item {
+        int count;
+        @c_2(value = "id", alternate = {"ID", "_id"})
+        String key;
+        transient String secret = "init";
+        Item next;
+    }
+
+    public static class Clash {
+        String dup;
+        @c_2("dup")
+        String other;
+    }
+
+    public static class Point {
+        int x;
+        int y;
+    }
+
+    private static final c.d.d.n<Point> ORIGIN = (tree, type, context) -> new Point();
+
+    private static <T> String write(z<T> adapter, T value) throws Exception {
+        StringWriter out = new StringWriter();
+        adapter.a(new c.d.d.e0.c_2(out), value);
+        return out.toString();
+    }
+
+    private static <T> T read(z<T> adapter, String json) throws Exception {
+        return adapter.a(new c.d.d.e0.a_2(new StringReader(json)));
+    }
+
+    @Test
+    public void roundTripUsesPrimaryNameReadsAlternatesAndSkipsTransient() throws Exception {
+        z<Item> items = new c.d.d.j().a(new a_2<>(Item.class));
+        Item item = new Item();
+        item.count = 2;
+        item.key = "a";
+        item.secret = "s";
+        item.next = new Item();
+        item.next.key = "b";
+        assertEquals("{\"count\":2,\"id\":\"a\",\"next\":{\"count\":0,\"id\":\"b\",\"next\":null}}", write(items, item));
+
+        Item back = read(items, "{\"_id\":\"x\",\"secret\":\"y\",\"count\":5,\"next\":{\"ID\":\"z\"}}");
+        assertEquals(5, back.count);
+        assertEquals("x", back.key);
+        assertEquals("init", back.secret);
+        assertEquals("z", back.next.key);
+        assertNull(back.next.next);
+    }
+
+    @Test
+    public void twoFieldsUnderOneNameAreRejected() {
+        IllegalArgumentException e = assertThrows(IllegalArgumentException.class,
+                () -> new c.d.d.j().a(new a_2<>(Clash.class)));
+        assertTrue(e.getMessage(), e.getMessage().endsWith("declares multiple JSON fields named dup"));
+    }
+
+    @Test
+    public void jsonNullReadsAsNull() throws Exception {
+        z<Item> items = new c.d.d.j().a(new a_2<>(Item.class));
+        assertNull(read(items, "null"));
+        assertNull(read(items, "{\"next\":null}").next);
+    }
+
+    @Test
+    public void treeAdapterReadsEmptyAsNullAndRejectsBrokenInput() throws Exception {
+        m<Point> points = new m<>(null, ORIGIN, new c.d.d.j(), new a_2<>(Point.class), null);
+        assertNull(read(points, ""));
+        assertNull(read(points, "  "));
+        assertEquals(0, read(points, "{\"x\":1}").x);
+        assertThrows(c.d.d.w.class, () -> read(points, "{\"x\":1"));
+        assertThrows(c.d.d.w.class, () -> read(points, "{\"x\" 1}"));
+    }
+
+    @Test
+    public void treeAdapterWithoutDeserializerUsesNextAdapter() throws Exception {
+        c.d.d.v<Point> ser = (p, type, context) -> new c.d.d.o(new com.google.gson.JsonPrimitive(p.x + "/" + p.y));
+        a0 factory = new a0() {
+            @Override
+            @SuppressWarnings("unchecked")
+            public <T> z<T> a(c.d.d.j gson, a_2<T> type) {
+                return type.a == Point.class ? (z<T>) new m<>(ser, null, gson, (a_2<Point>) type, this) : null;
+            }
+        };
+        z<Point> points = new c.d.d.j(factory).a(new a_2<>(Point.class));
+        Point p = read(points, "{\"x\":1,\"y\":2}");
+        assertEquals(1, p.x);
+        assertEquals(2, p.y);
+        assertEquals("\"1/2\"", write(points, p));
+    }
+}

@@ -1,0 +1,81 @@
+package launch;
+
+import c.d.d.b0.c_2;
+import c.d.d.c0.a0.m;
+import c.d.d.d0.a_2;
+import c.d.d.j;
+import c.d.d.z;
+import com.google.gson.JsonPrimitive;
+import java.io.StringReader;
+import java.io.StringWriter;
+import org.junit.Test;
+
+/** Binds a class through c.d.d.j and one type through m; prints the JSON and the objects. */
+public class JsonBindingExample {
+    public static class Node {
+        int id;
+        String name;
+        @c_2(value = "title", alternate = {"label"})
+        String title;
+        transient String note = "kept out";
+        Node child;
+
+        @Override
+        public String toString() {
+            return "Node{id=" + id + ", name=" + name + ", title=" + title + ", note=" + note + ", child=" + child + "}";
+        }
+    }
+
+    public static class Point {
+        int x;
+        int y;
+
+        @Override
+        public String toString() {
+            return "Point(" + x + ", " + y + ")";
+        }
+    }
+
+    static <T> String write(z<T> adapter, T value) throws Exception {
+        StringWriter out = new StringWriter();
+        adapter.a(new c.d.d.e0.c_2(out), value);
+        return out.toString();
+    }
+
+    static <T> T read(z<T> adapter, String json) throws Exception {
+        return adapter.a(new c.d.d.e0.a_2(new StringReader(json)));
+    }
+
+    @Test
+    public void run() throws Exception {
+        j gson = new j();
+        z<Node> nodes = gson.a(new a_2<>(Node.class));
+        Node root = new Node();
+        root.id = 1;
+        root.name = "root";
+        root.title = "top";
+        root.note = "not written";
+        root.child = new Node();
+        root.child.id = 2;
+        root.child.name = "leaf";
+        String json = write(nodes, root);
+        System.out.println("written: " + json);
+        System.out.println("read:    " + read(nodes, json));
+        String alternate = "{\"id\":3,\"label\":\"by alternate\",\"note\":\"ignored\"}";
+        System.out.println("read " + alternate + ": " + read(nodes, alternate));
+
+        m<Point> points = new m<>(
+                (p, type, context) -> new c.d.d.o(new JsonPrimitive(p.x + "," + p.y)),
+                (tree, type, context) -> {
+                    String[] parts = tree.b.getAsString().split(",");
+                    Point p = new Point();
+                    p.x = Integer.parseInt(parts[0]);
+                    p.y = Integer.parseInt(parts[1]);
+                    return p;
+                },
+                gson, new a_2<>(Point.class), null);
+        Point point = read(points, "\"3,4\"");
+        System.out.println("m read:    " + point);
+        System.out.println("m written: " + write(points, point));
+    }
+}

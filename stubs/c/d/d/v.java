@@ -1,0 +1,8 @@
+// Stand-in for the JSON library's serializer: turns a value into a tree.
+package c.d.d;
+
+import java.lang.reflect.Type;
+
+public interface v<T> {
+    o a(T src, Type type, u context);
+}

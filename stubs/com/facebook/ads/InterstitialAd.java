@@ -1,0 +1,26 @@
+// Stand-in for the Facebook ad SDK's interstitial ad. A plain stand-in: no network, so no ad ever
+// loads and show does nothing.
+package com.facebook.ads;
+
+import android.content.Context;
+
+public class InterstitialAd {
+    public final Context context;
+    public final String placementId;
+
+    public InterstitialAd(Context context, String placementId) {
+        this.context = context;
+        this.placementId = placementId;
+    }
+
+    /** Loads an ad: none fills. */
+    public void loadAd() {
+    }
+
+    public boolean isAdLoaded() {
+        return false;
+    }
+
+    public void show() {
+    }
+}
