@@ -5,12 +5,7 @@ package com.facebook.ads;
 import android.content.Context;
 
 public class InterstitialAd {
-    public final Context context;
-    public final String placementId;
-
     public InterstitialAd(Context context, String placementId) {
-        this.context = context;
-        this.placementId = placementId;
     }
 
     /** Loads an ad: none fills. */

@@ -9,8 +9,6 @@ import c.d.b.b.a.t.c_2;
 public final class fe2 {
     public static final fe2 instance = new fe2();
 
-    public String applicationId;
-
     /** The one instance. */
     public static fe2 b() {
         return instance;
@@ -18,7 +16,6 @@ public final class fe2 {
 
     /** Starts the SDK and tells a non-null listener its status. */
     public void a(Context context, String applicationId, c_2 listener) {
-        this.applicationId = applicationId;
         if (listener != null)
             listener.a(new b_2());
     }
