@@ -13,4 +13,8 @@ public class AdView extends FrameLayout {
     /** Loads an ad: none fills. */
     public void loadAd() {
     }
+
+    /** Releases the ad: with none loaded, nothing is held. */
+    public void destroy() {
+    }
 }

@@ -1,5 +1,6 @@
 package app.market;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -15,11 +16,16 @@ public class RateClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The market: scheme needs a store app to resolve it. With none installed, startActivity
-        // throws ActivityNotFoundException.
+        // The market: scheme needs a store app to resolve it. With none installed, the store's web
+        // page opens instead.
         Intent goToMarket = new Intent(Intent.ACTION_VIEW,
                 Uri.parse("market://details?id="
                         + activity.getApplicationContext().getPackageName()));
-        activity.startActivity(goToMarket);
+        try {
+            activity.startActivity(goToMarket);
+        } catch (ActivityNotFoundException e) {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(
+                    "https://play.google.com/store/apps/details?id=" + activity.getApplicationContext().getPackageName())));
+        }
     }
 }

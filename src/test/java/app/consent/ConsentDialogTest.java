@@ -15,6 +15,9 @@ import com.garsavio.ehsaskafalat.Activities.MainActivity;
 import com.garsavio.ehsaskafalat.R;
 import com.google.ads.consent.ConsentInformation;
 import com.google.ads.consent.ConsentStatus;
+import com.google.ads.mediation.admob.AdMobAdapter;
+
+import c.d.b.b.a.h;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -77,5 +80,9 @@ public class ConsentDialogTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertNull(activity.consentHelper.dialog);
         assertNull(ShadowDialog.getLatestDialog());
+        // Every ad then loads the non-personalized request.
+        assertEquals("1", activity.bannerAdView.request.a.get(AdMobAdapter.class).getString("npa"));
+        for (h ad : new h[]{activity.exitAd, activity.webAd, activity.scheduleAd})
+            assertEquals("1", ad.a.networkExtras.get(AdMobAdapter.class).getString("npa"));
     }
 }

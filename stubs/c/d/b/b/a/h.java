@@ -40,9 +40,12 @@ public class h {
 
     public final class Ad {
         public final Bundle metadata = new Bundle();
+        /** The network extras of the last load. */
+        public Map<Class<?>, Bundle> networkExtras;
 
         /** Loads an ad with these network extras. */
         public void a(Map<Class<?>, Bundle> networkExtras) {
+            this.networkExtras = networkExtras;
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {

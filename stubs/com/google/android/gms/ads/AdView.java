@@ -12,6 +12,8 @@ import c.d.b.b.a.e_2;
 public class AdView extends FrameLayout {
     public e_2 adSize;
     public String adUnitId;
+    /** The last request loaded. */
+    public d_2 request;
 
     public AdView(Context context) {
         super(context);
@@ -31,5 +33,6 @@ public class AdView extends FrameLayout {
 
     /** Loads an ad: none fills. */
     public void a(d_2 request) {
+        this.request = request;
     }
 }

@@ -1,6 +1,7 @@
 package com.garsavio.ehsaskafalat.Activities;
 
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -52,6 +53,8 @@ public class MainActivity extends m implements NavigationView.OnNavigationItemSe
     public NavigationView navigationView;
 
     public CardView restoredCard;
+    /** The non-personalized request when the user chose such ads, else null. */
+    public c.d.b.b.a.d_2 npaRequest;
     public FloatingActionButton shareButton, rateButton, moreButton;
 
     @Override
@@ -73,7 +76,11 @@ public class MainActivity extends m implements NavigationView.OnNavigationItemSe
                         .setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
                                 Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.example.promotedapp"));
-                                startActivity(browserIntent);
+                                try {
+                                    startActivity(browserIntent);
+                                } catch (ActivityNotFoundException e) {
+                                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.promotedapp")));
+                                }
                             }
                         })
                         .setNegativeButton("Exit", new DialogInterface.OnClickListener() {
@@ -151,7 +158,11 @@ public class MainActivity extends m implements NavigationView.OnNavigationItemSe
 
                     c.d.b.b.a.d_2.a_2 requestBuilder = new c.d.b.b.a.d_2.a_2();
                     requestBuilder.a(AdMobAdapter.class, extras);
-                    requestBuilder.a();
+                    npaRequest = requestBuilder.a();
+                    bannerAdView.a(npaRequest);
+                    exitAd.a.a(npaRequest.a);
+                    webAd.a.a(npaRequest.a);
+                    scheduleAd.a.a(npaRequest.a);
                 }
             }
 
@@ -197,7 +208,11 @@ public class MainActivity extends m implements NavigationView.OnNavigationItemSe
                         .setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
                                 Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.example.promotedapp"));
-                                startActivity(browserIntent);
+                                try {
+                                    startActivity(browserIntent);
+                                } catch (ActivityNotFoundException e) {
+                                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.promotedapp")));
+                                }
                             }
                         })
                         .setNegativeButton("Exit", new DialogInterface.OnClickListener() {
@@ -222,7 +237,7 @@ public class MainActivity extends m implements NavigationView.OnNavigationItemSe
                 // shown on the next tap.
                 Intent startQuiz = new Intent(getApplicationContext(), ScannerActivity.class);
                 startActivity(startQuiz);
-                c.d.b.b.a.d_2 request1 = new c.d.b.b.a.d_2.a_2().a();
+                c.d.b.b.a.d_2 request1 = npaRequest != null ? npaRequest : new c.d.b.b.a.d_2.a_2().a();
                 webAd.a.a(request1.a);
             }
         });
@@ -239,7 +254,7 @@ public class MainActivity extends m implements NavigationView.OnNavigationItemSe
                 // sends the same value.
                 Intent startQuiz = new Intent(getApplicationContext(), image.class).putExtra("ImageName","sched");
                 startActivity(startQuiz);
-                c.d.b.b.a.d_2 request2 = new c.d.b.b.a.d_2.a_2().a();
+                c.d.b.b.a.d_2 request2 = npaRequest != null ? npaRequest : new c.d.b.b.a.d_2.a_2().a();
                 scheduleAd.a.a(request2.a);
             }
         });
@@ -287,7 +302,11 @@ public class MainActivity extends m implements NavigationView.OnNavigationItemSe
             startActivity(intent);
         } else if (id == R.id.nav_rate) {
             intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getApplicationContext().getPackageName()));
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getApplicationContext().getPackageName())));
+            }
         } else if (id == R.id.home_page) {
             intent = new Intent(MainActivity.this, MainActivity.class);
             startActivity(intent);
