@@ -53,14 +53,14 @@ public class DrawerLayout extends FrameLayout {
     }
 
     /** Whether the drawer at that gravity is open. */
-    public boolean e(int gravity) {
+    public boolean isDrawerOpen(int gravity) {
         View drawer = findDrawer(gravity);
         return drawer != null && drawer.getVisibility() == VISIBLE;
     }
 
     public void openDrawer(int gravity) {
         View drawer = findDrawer(gravity);
-        if (drawer == null || e(gravity))
+        if (drawer == null || isDrawerOpen(gravity))
             return;
         drawer.setVisibility(VISIBLE);
         drawer.bringToFront();
@@ -69,9 +69,9 @@ public class DrawerLayout extends FrameLayout {
     }
 
     /** Closes the drawer at that gravity. */
-    public void a(int gravity) {
+    public void closeDrawer(int gravity) {
         View drawer = findDrawer(gravity);
-        if (drawer == null || !e(gravity))
+        if (drawer == null || !isDrawerOpen(gravity))
             return;
         drawer.setVisibility(GONE);
         for (DrawerListener listener : listeners)
@@ -79,7 +79,7 @@ public class DrawerLayout extends FrameLayout {
     }
 
     /** Adds a listener told of opening and closing. */
-    public void a(DrawerListener listener) {
+    public void addDrawerListener(DrawerListener listener) {
         listeners.add(listener);
     }
 }

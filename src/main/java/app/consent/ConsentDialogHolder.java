@@ -2,7 +2,7 @@ package app.consent;
 
 import android.content.Context;
 
-import b.b.k.l;
+import androidx.appcompat.app.AlertDialog;
 
 public class ConsentDialogHolder {
     public final Context context;
@@ -10,7 +10,7 @@ public class ConsentDialogHolder {
     /**
      * Null until the update listener builds the consent dialog.
      */
-    public l dialog;
+    public AlertDialog dialog;
 
     public ConsentDialogHolder(Context context) {
         this.context = context;

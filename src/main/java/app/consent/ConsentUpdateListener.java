@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import b.b.k.l;
+import androidx.appcompat.app.AlertDialog;
 
 import com.garsavio.ehsaskafalat.R;
 import com.google.ads.consent.ConsentInfoUpdateListener;
@@ -37,18 +37,18 @@ public class ConsentUpdateListener implements ConsentInfoUpdateListener {
             if (consentStatus == ConsentStatus.UNKNOWN) {
                 // Create a builder.
                 // Apply custom theme
-                l.a_2 builder = new l.a_2(holder.context, R.style.Custom_Dialog);
+                AlertDialog.Builder builder = new AlertDialog.Builder(holder.context, R.style.Custom_Dialog);
 
                 // Get the layout inflater.
                 LayoutInflater inflater = LayoutInflater.from(holder.context);
 
                 // Inflate and set the layout for the dialog.
                 View view = inflater.inflate(R.layout.eu_consent, null);
-                builder.a(view);
-                builder.a(false);
+                builder.setView(view);
+                builder.setCancelable(false);
 
                 // Create the dialog.
-                holder.dialog = builder.a();
+                holder.dialog = builder.create();
                 holder.dialog.show();
 
                 // The view was inflated above and handed to the builder, so these lookups work

@@ -2,15 +2,15 @@ package app.consent;
 
 import android.view.View;
 
-import b.b.k.l;
+import androidx.appcompat.app.AlertDialog;
 
 public class DismissClickListener implements View.OnClickListener {
-    public final l dialog;
+    public final AlertDialog dialog;
 
     /**
      * holder is accepted but not kept. Only the given dialog is dismissed.
      */
-    public DismissClickListener(ConsentDialogHolder holder, l dialog) {
+    public DismissClickListener(ConsentDialogHolder holder, AlertDialog dialog) {
         this.dialog = dialog;
     }
 

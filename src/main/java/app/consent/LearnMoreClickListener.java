@@ -9,7 +9,7 @@ import android.widget.Button;
 import android.widget.GridView;
 import android.widget.TextView;
 
-import b.b.k.l;
+import androidx.appcompat.app.AlertDialog;
 
 import com.garsavio.ehsaskafalat.R;
 import com.google.ads.consent.AdProvider;
@@ -30,18 +30,18 @@ public class LearnMoreClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Create a builder.
-        l.a_2 builder = new l.a_2(holder.context, R.style.Custom_Dialog);
+        AlertDialog.Builder builder = new AlertDialog.Builder(holder.context, R.style.Custom_Dialog);
 
         // Get the layout inflater.
         LayoutInflater inflater = LayoutInflater.from(holder.context);
 
         // Inflate and set the layout for the dialog.
         View view = inflater.inflate(R.layout.eu_consent_more, null);
-        builder.a(view);
-        builder.a(false);
+        builder.setView(view);
+        builder.setCancelable(false);
 
         // Create the dialog.
-        final l dialog = builder.a();
+        final AlertDialog dialog = builder.create();
         dialog.show();
 
         TextView txtConsentMoreDescription = (TextView) view.findViewById(R.id.txtConsentMoreDescription1);

@@ -3,14 +3,14 @@ package com.garsavio.ehsaskafalat;
 import android.os.Bundle;
 import android.widget.ImageView;
 
-import b.b.k.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.d.b.b.a.d_2;
 import c.d.b.b.a.e_2;
 
 import com.google.android.gms.ads.AdView;
 
-public class image extends m {
+public class image extends AppCompatActivity {
     public AdView adView;
 
     @Override

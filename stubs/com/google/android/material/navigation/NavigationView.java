@@ -53,7 +53,7 @@ public class NavigationView extends LinearLayout {
     }
 
     /** The header view at that index, or null: this stand-in takes no header layout. */
-    public View b(int index) {
+    public View getHeaderView(int index) {
         return null;
     }
 }

@@ -3,7 +3,8 @@ package com.garsavio.ehsaskafalat.Activities;
 import android.os.Bundle;
 import android.view.MenuItem;
 
-import b.b.k.m;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.d.b.b.a.d_2;
 import c.d.b.b.a.e_2;
@@ -11,7 +12,7 @@ import c.d.b.b.a.e_2;
 import com.garsavio.ehsaskafalat.R;
 import com.google.android.gms.ads.AdView;
 
-public class AboutActivity extends m {
+public class AboutActivity extends AppCompatActivity {
     public AdView adView;
 
     @Override
@@ -19,10 +20,10 @@ public class AboutActivity extends m {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_about);
 
-        b.b.k.a_2 actionBar = m();
+        ActionBar actionBar = getSupportActionBar();
         // When the activity has no action bar the call is skipped.
         if (actionBar != null)
-            actionBar.c(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
 
         adView = new AdView(this);
         adView.setAdSize(e_2.m);

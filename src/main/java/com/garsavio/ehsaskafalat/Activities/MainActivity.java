@@ -22,9 +22,9 @@ import app.market.MoreClickListener;
 import app.market.RateClickListener;
 import app.market.ShareClickListener;
 
-import b.b.k.c_2;
-import b.b.k.m;
-import b.b.m.a.d_2;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 
 import c.d.b.b.a.e_2;
 import c.d.b.b.a.h;
@@ -41,13 +41,13 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.navigation.NavigationView;
 
-public class MainActivity extends m implements NavigationView.OnNavigationItemSelectedListener {
+public class MainActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
     public AdView bannerAdView;
     public h scheduleAd,webAd,exitAd;
     public ConsentDialogHolder consentHelper;
 
     public DrawerLayout drawerLayout;
-    public c_2 drawerToggle;
+    public ActionBarDrawerToggle drawerToggle;
 
     public Toolbar toolbar;
     public NavigationView navigationView;
@@ -62,8 +62,8 @@ public class MainActivity extends m implements NavigationView.OnNavigationItemSe
         // Back first closes an open drawer. Otherwise it shows the exit interstitial if exitAd.a()
         // holds, and only then the dialog. The listener set on exitAd in initAds shows the same
         // dialog.
-        if (this.drawerLayout.e(Gravity.START))
-            this.drawerLayout.a(Gravity.START);
+        if (this.drawerLayout.isDrawerOpen(Gravity.START))
+            this.drawerLayout.closeDrawer(Gravity.START);
         else {
             if (this.exitAd.a())
                 this.exitAd.a.c();
@@ -100,31 +100,30 @@ public class MainActivity extends m implements NavigationView.OnNavigationItemSe
         setContentView(R.layout.activity_main);
 
         this.toolbar = findViewById(R.id.toolbar);
-        a(this.toolbar);
+        setSupportActionBar(this.toolbar);
 
         drawerLayout = findViewById(R.id.drawer_layout);
-        drawerToggle = new c_2(this, drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
-        drawerLayout.a(drawerToggle);
+        drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+        drawerLayout.addDrawerListener(drawerToggle);
 
         // Sync the toggle indicator with the drawer state
-        c_2 toggle = drawerToggle;
         // The indicator is set to position 1 when the drawer is open and 0 when it is closed.
-        toggle.a(toggle.b.e(Gravity.START) ? 1.0F : 0.0F);
-        if (toggle.e) {
-            d_2 arrowDrawable = toggle.c;
-            int contentDescription = toggle.b.e(Gravity.START) ? toggle.g : toggle.f;
-            // The toggle.i flag makes this warning log at most once per toggle.
-            if (!toggle.i && !toggle.a.a()) {
+        drawerToggle.setPosition(drawerToggle.drawerLayout.isDrawerOpen(Gravity.START) ? 1.0F : 0.0F);
+        if (drawerToggle.drawerIndicatorEnabled) {
+            DrawerArrowDrawable arrowDrawable = drawerToggle.slider;
+            int contentDescription = drawerToggle.drawerLayout.isDrawerOpen(Gravity.START) ? drawerToggle.closeDrawerContentDescRes : drawerToggle.openDrawerContentDescRes;
+            // The warnedForDisplayHomeAsUp flag makes this warning log at most once per toggle.
+            if (!drawerToggle.warnedForDisplayHomeAsUp && !drawerToggle.activityImpl.isNavigationVisible()) {
                 Log.w("ActionBarDrawerToggle",
                         "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-                toggle.i = true;
+                drawerToggle.warnedForDisplayHomeAsUp = true;
             }
-            toggle.a.a(arrowDrawable, contentDescription);
+            drawerToggle.activityImpl.setActionBarUpIndicator(arrowDrawable, contentDescription);
         }
 
         navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
-        navigationView.b(0);
+        navigationView.getHeaderView(0);
 
         // Instance Views
         restoredCard = findViewById(R.id.cvRestored);
@@ -319,7 +318,7 @@ public class MainActivity extends m implements NavigationView.OnNavigationItemSe
         }
         // Every item closes the drawer and returns true, so the tap counts as handled even when no
         // branch matched.
-        drawerLayout.a(Gravity.START);
+        drawerLayout.closeDrawer(Gravity.START);
 
         return true;
     }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import b.b.k.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.d.b.b.a.b_2;
 import c.d.b.b.a.d_2;
@@ -19,7 +19,7 @@ import com.google.android.gms.ads.AdView;
  * Menu screen: three buttons each open their target behind their own interstitial, while events()
  * opens its target with no ad.
  */
-public class ScannerActivity extends m {
+public class ScannerActivity extends AppCompatActivity {
     public h webInterstitial,imageInterstitial,web1Interstitial;
     public AdView bannerAdView;
 

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.WindowManager;
 
-import b.b.k.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.d.b.b.a.b_2;
 import c.d.b.b.a.d_2;
@@ -18,7 +18,7 @@ import com.garsavio.ehsaskafalat.R;
 import java.util.Timer;
 import java.util.TimerTask;
 
-public class SplashScreen extends m {
+public class SplashScreen extends AppCompatActivity {
 
     public h interstitialAd;
     public Timer timer;

@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
-import b.b.k.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -20,7 +20,7 @@ import com.garsavio.ehsaskafalat.R;
  * Shows one web page chosen by the ImageName extra, with a progress overlay, a banner and an
  * interstitial.
  */
-public class web1 extends m {
+public class web1 extends AppCompatActivity {
     public ProgressBar progressBar;
     public FrameLayout frameLayout;
     public WebView webView;
@@ -41,7 +41,7 @@ public class web1 extends m {
                 webView.goBack();
             } else {
                 // default back handling
-                f.a();
+                onBackPressedDispatcher.onBackPressed();
             }
         }
     }

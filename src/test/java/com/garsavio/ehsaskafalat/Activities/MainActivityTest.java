@@ -62,9 +62,9 @@ public class MainActivityTest {
 
     private Intent drawerItem(String title) {
         tapNavigationIcon();
-        assertTrue(activity.drawerLayout.e(Gravity.START));
+        assertTrue(activity.drawerLayout.isDrawerOpen(Gravity.START));
         tap(activity.navigationView, title);
-        assertFalse(activity.drawerLayout.e(Gravity.START));
+        assertFalse(activity.drawerLayout.isDrawerOpen(Gravity.START));
         return next();
     }
 
@@ -123,7 +123,7 @@ public class MainActivityTest {
     public void backClosesTheDrawerElseAsksBeforeExit() {
         tapNavigationIcon();
         activity.onBackPressed();
-        assertFalse(activity.drawerLayout.e(Gravity.START));
+        assertFalse(activity.drawerLayout.isDrawerOpen(Gravity.START));
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
 
         activity.onBackPressed();

@@ -1,6 +1,6 @@
-// Stand-in for the support library's drawer-toggle icon, under the name the code uses: three bars
+// Stand-in for the support library's DrawerArrowDrawable, the drawer toggle's icon: three bars
 // whose position (0 closed, 1 open) the toggle sets; the open icon is drawn turned a quarter.
-package b.b.m.a;
+package androidx.appcompat.graphics.drawable;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -11,18 +11,18 @@ import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
-public class d_2 extends Drawable {
+public class DrawerArrowDrawable extends Drawable {
     public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public final int size;
     public float position;
 
-    public d_2(Context context) {
+    public DrawerArrowDrawable(Context context) {
         paint.setColor(Color.WHITE);
         size = Math.round(24 * context.getResources().getDisplayMetrics().density);
     }
 
     /** Sets the position, from 0 (drawer closed) to 1 (drawer open). */
-    public void a(float position) {
+    public void setProgress(float position) {
         this.position = position;
         invalidateSelf();
     }
