@@ -14,7 +14,7 @@ import com.google.ads.consent.ConsentInformation;
 import com.google.ads.consent.ConsentStatus;
 
 /**
- * Shows the consent dialog only when f() is true and the status is UNKNOWN. Every other outcome is
+ * Shows the consent dialog only when isRequestLocationInEeaOrUnknown() is true and the status is UNKNOWN. Every other outcome is
  * only logged.
  */
 public class ConsentUpdateListener implements ConsentInfoUpdateListener {
@@ -28,7 +28,7 @@ public class ConsentUpdateListener implements ConsentInfoUpdateListener {
     public void onConsentInfoUpdated(ConsentStatus consentStatus) {
         Log.d(holder.tag, "User's consent status successfully updated: " + consentStatus);
 
-        boolean inEea = ConsentInformation.a(holder.context).f();
+        boolean inEea = ConsentInformation.getInstance(holder.context).isRequestLocationInEeaOrUnknown();
         if (inEea) {
             Log.d(holder.tag, "User is from EEA " + consentStatus);
 

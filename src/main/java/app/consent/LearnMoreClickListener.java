@@ -66,7 +66,7 @@ public class LearnMoreClickListener implements View.OnClickListener {
         GridView gridNetworkProviders = (GridView) view.findViewById(R.id.gridNetworkProviders);
 
         // Passed straight to the adapter, whose getCount throws if this list is null.
-        List<AdProvider> providers = ConsentInformation.a(holder.context).a();
+        List<AdProvider> providers = ConsentInformation.getInstance(holder.context).getAdProviders();
 
         gridNetworkProviders.setAdapter(new ProviderListAdapter(holder.context, providers));
     }

@@ -21,6 +21,6 @@ public class NoClickListener implements View.OnClickListener {
     public void onClick(View v) {
         holder.dialog.cancel();
         Toast.makeText(holder.context, "Thank You !", Toast.LENGTH_LONG).show();
-        ConsentInformation.a(holder.context).a(ConsentStatus.NON_PERSONALIZED);
+        ConsentInformation.getInstance(holder.context).setConsentStatus(ConsentStatus.NON_PERSONALIZED);
     }
 }

@@ -57,8 +57,8 @@ public class ProviderListAdapter extends BaseAdapter {
         TextView txtNetworkProvider =
                 (TextView) convertView.findViewById(R.id.tv_network_provider);
         txtNetworkProvider.setText(Html.fromHtml("<a href=" +
-                providers.get(position).c() + ">" +
-                providers.get(position).b() + "</a>"));
+                providers.get(position).getPrivacyPolicyUrlString() + ">" +
+                providers.get(position).getName() + "</a>"));
         // Without this the anchor is drawn, but tapping it opens nothing.
         txtNetworkProvider.setMovementMethod(LinkMovementMethod.getInstance());
         return convertView;

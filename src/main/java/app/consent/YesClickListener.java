@@ -21,6 +21,6 @@ public class YesClickListener implements View.OnClickListener {
     public void onClick(View v) {
         holder.dialog.cancel();
         Toast.makeText(holder.context, "Thank You P!", Toast.LENGTH_LONG).show();
-        ConsentInformation.a(holder.context).a(ConsentStatus.PERSONALIZED);
+        ConsentInformation.getInstance(holder.context).setConsentStatus(ConsentStatus.PERSONALIZED);
     }
 }

@@ -49,7 +49,7 @@ public class ConsentDialogTest {
         assertFalse(dialog.isShowing());
         assertEquals(ConsentStatus.PERSONALIZED, stored());
 
-        ConsentInformation.getInstance(RuntimeEnvironment.getApplication()).a(ConsentStatus.UNKNOWN);
+        ConsentInformation.getInstance(RuntimeEnvironment.getApplication()).setConsentStatus(ConsentStatus.UNKNOWN);
         dialog = firstStart();
         dialog.findViewById(R.id.btnConsentNo).performClick();
         assertFalse(dialog.isShowing());
@@ -76,7 +76,7 @@ public class ConsentDialogTest {
 
     @Test
     public void storedChoiceSurvivesARestartAndNoDialogShows() {
-        ConsentInformation.getInstance(RuntimeEnvironment.getApplication()).a(ConsentStatus.NON_PERSONALIZED);
+        ConsentInformation.getInstance(RuntimeEnvironment.getApplication()).setConsentStatus(ConsentStatus.NON_PERSONALIZED);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertNull(activity.consentHelper.dialog);
         assertNull(ShadowDialog.getLatestDialog());

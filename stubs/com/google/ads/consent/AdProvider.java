@@ -10,13 +10,11 @@ public final class AdProvider {
         this.privacyPolicyUrl = privacyPolicyUrl;
     }
 
-    /** The provider's name. */
-    public String b() {
+    public String getName() {
         return name;
     }
 
-    /** The provider's privacy-policy URL. */
-    public String c() {
+    public String getPrivacyPolicyUrlString() {
         return privacyPolicyUrl;
     }
 }

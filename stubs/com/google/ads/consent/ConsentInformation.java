@@ -23,11 +23,6 @@ public final class ConsentInformation {
         return instance;
     }
 
-    /** The same instance as getInstance. */
-    public static ConsentInformation a(Context context) {
-        return getInstance(context);
-    }
-
     public SharedPreferences preferences() {
         return context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
     }
@@ -42,7 +37,7 @@ public final class ConsentInformation {
     }
 
     /** Stores the status. */
-    public void a(ConsentStatus consentStatus) {
+    public void setConsentStatus(ConsentStatus consentStatus) {
         preferences().edit().putString(STATUS_KEY, consentStatus.name()).apply();
     }
 
@@ -51,12 +46,12 @@ public final class ConsentInformation {
     }
 
     /** Whether the request comes from the EEA: as the debug geography says. */
-    public boolean f() {
+    public boolean isRequestLocationInEeaOrUnknown() {
         return debugGeography == DebugGeography.DEBUG_GEOGRAPHY_EEA;
     }
 
     /** The ad providers: one for each ad network whose SDK the app calls. */
-    public List<AdProvider> a() {
+    public List<AdProvider> getAdProviders() {
         return Arrays.asList(
                 new AdProvider("Google", "https://policies.google.com/technologies/ads"),
                 new AdProvider("Facebook", "https://www.facebook.com/about/privacy"));
