@@ -1,11 +1,13 @@
 package launch;
 
-import c.d.d.b0.c_2;
 import c.d.d.c0.a0.m;
 import c.d.d.d0.a_2;
 import c.d.d.j;
 import c.d.d.z;
 import com.google.gson.JsonPrimitive;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 import java.io.StringReader;
 import java.io.StringWriter;
 import org.junit.Test;
@@ -15,7 +17,7 @@ public class JsonBindingExample {
     public static class Node {
         int id;
         String name;
-        @c_2(value = "title", alternate = {"label"})
+        @SerializedName(value = "title", alternate = {"label"})
         String title;
         transient String note = "kept out";
         Node child;
@@ -38,12 +40,12 @@ public class JsonBindingExample {
 
     static <T> String write(z<T> adapter, T value) throws Exception {
         StringWriter out = new StringWriter();
-        adapter.a(new c.d.d.e0.c_2(out), value);
+        adapter.a(new JsonWriter(out), value);
         return out.toString();
     }
 
     static <T> T read(z<T> adapter, String json) throws Exception {
-        return adapter.a(new c.d.d.e0.a_2(new StringReader(json)));
+        return adapter.a(new JsonReader(new StringReader(json)));
     }
 
     @Test
@@ -65,9 +67,9 @@ public class JsonBindingExample {
         System.out.println("read " + alternate + ": " + read(nodes, alternate));
 
         m<Point> points = new m<>(
-                (p, type, context) -> new c.d.d.o(new JsonPrimitive(p.x + "," + p.y)),
+                (p, type, context) -> new JsonPrimitive(p.x + "," + p.y),
                 (tree, type, context) -> {
-                    String[] parts = tree.b.getAsString().split(",");
+                    String[] parts = tree.getAsString().split(",");
                     Point p = new Point();
                     p.x = Integer.parseInt(parts[0]);
                     p.y = Integer.parseInt(parts[1]);

@@ -38,12 +38,12 @@ public final class j {
                 return new TypeAdapter<T>() {
                     @Override
                     public T read(JsonReader in) throws IOException {
-                        return j.this.a(token).a((c.d.d.e0.a_2) in);
+                        return j.this.a(token).a(in);
                     }
 
                     @Override
                     public void write(JsonWriter out, T value) throws IOException {
-                        j.this.a(token).a((c.d.d.e0.c_2) out, value);
+                        j.this.a(token).a(out, value);
                     }
                 };
             }
@@ -59,12 +59,12 @@ public final class j {
                 TypeAdapter<T> adapter = (TypeAdapter<T>) gson.getAdapter(TypeToken.get(type.b));
                 return new z<T>() {
                     @Override
-                    public T a(c.d.d.e0.a_2 in) throws IOException {
+                    public T a(JsonReader in) throws IOException {
                         return adapter.read(in);
                     }
 
                     @Override
-                    public void a(c.d.d.e0.c_2 out, T value) throws IOException {
+                    public void a(JsonWriter out, T value) throws IOException {
                         adapter.write(out, value);
                     }
                 };
@@ -83,12 +83,12 @@ public final class j {
         public z<T> a;
 
         @Override
-        public T a(c.d.d.e0.a_2 in) throws IOException {
+        public T a(JsonReader in) throws IOException {
             return a.a(in);
         }
 
         @Override
-        public void a(c.d.d.e0.c_2 out, T value) throws IOException {
+        public void a(JsonWriter out, T value) throws IOException {
             a.a(out, value);
         }
     }

@@ -1,6 +1,8 @@
 // Stand-in for the JSON library's excluder: which classes and fields are left out.
 package c.d.d.c0;
 
+import com.google.gson.annotations.Since;
+import com.google.gson.annotations.Until;
 import java.lang.reflect.Modifier;
 import java.util.Collections;
 import java.util.List;
@@ -15,7 +17,7 @@ public final class o {
 
     // A class excluded by its version annotations, as inner class, or as anonymous or local.
     public boolean a(Class<?> type) {
-        return (b != -1.0 && !a(type.getAnnotation(c.d.d.b0.d_2.class), type.getAnnotation(c.d.d.b0.e_2.class)))
+        return (b != -1.0 && !a(type.getAnnotation(Since.class), type.getAnnotation(Until.class)))
                 || (!d && c(type)) || b(type);
     }
 
@@ -24,7 +26,7 @@ public final class o {
         return false;
     }
 
-    public boolean a(c.d.d.b0.d_2 since, c.d.d.b0.e_2 until) {
+    public boolean a(Since since, Until until) {
         return (since == null || since.value() <= b) && (until == null || until.value() > b);
     }
 

@@ -3,6 +3,8 @@
 package c.d.d.c0.a0;
 
 import c.d.d.z;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 import java.lang.reflect.Type;
 import java.lang.reflect.TypeVariable;
@@ -19,13 +21,13 @@ public final class n<T> extends z<T> {
     }
 
     @Override
-    public T a(c.d.d.e0.a_2 in) throws IOException {
+    public T a(JsonReader in) throws IOException {
         return b.a(in);
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public void a(c.d.d.e0.c_2 out, T value) throws IOException {
+    public void a(JsonWriter out, T value) throws IOException {
         z<T> chosen = b;
         if (value != null && value.getClass() != c && (c instanceof Class || c instanceof TypeVariable)) {
             z<T> runtime = (z<T>) a.a(new c.d.d.d0.a_2<>(value.getClass()));

@@ -2,8 +2,16 @@ package c.d.d.c0.a0;
 
 import c.d.d.a0;
 import c.d.d.c0.t;
-import c.d.d.w;
 import c.d.d.z;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Since;
+import com.google.gson.annotations.Until;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -59,7 +67,7 @@ public final class j implements a0 {
                     // The field's generic type is resolved against the current type, so type
                     // arguments supplied by a subclass reach the inherited field.
                     Type fieldType = c.d.d.c0.a_2.a(currentType.b, raw, field.getGenericType());
-                    c.d.d.b0.c_2 annotation = field.getAnnotation(c.d.d.b0.c_2.class);
+                    SerializedName annotation = field.getAnnotation(SerializedName.class);
                     List<String> fieldNames;
                     // Without the annotation the naming policy yields exactly one name. With it
                     // the list is the primary name, then the alternates in order: value "id" with
@@ -95,7 +103,7 @@ public final class j implements a0 {
                         // True when the raw field type is a key of t.a. The read path then leaves
                         // the field unset when the value read is null.
                         boolean isPrimitive = t.a.containsKey(fieldRaw);
-                        c.d.d.b0.b_2 adapterAnnotation = field.getAnnotation(c.d.d.b0.b_2.class);
+                        JsonAdapter adapterAnnotation = field.getAnnotation(JsonAdapter.class);
                         z mapped;
                         if (adapterAnnotation != null) {
                             mapped = this.e.a(this.b, gson, fieldTypeToken, adapterAnnotation);
@@ -159,16 +167,16 @@ public final class j implements a0 {
         }
         // A value of -1.0 turns off this annotation check.
         if (excluder.b != -1.0
-                && !excluder.a(field.getAnnotation(c.d.d.b0.d_2.class), field.getAnnotation(c.d.d.b0.e_2.class))) {
+                && !excluder.a(field.getAnnotation(Since.class), field.getAnnotation(Until.class))) {
             return false;
         }
         if (field.isSynthetic()) {
             return false;
         }
-        // When excluder.e is set, a field is kept only if it has an a_2 annotation that enables
+        // When excluder.e is set, a field is kept only if it has an Expose annotation that enables
         // the requested direction.
         if (excluder.e) {
-            c.d.d.b0.a_2 expose = field.getAnnotation(c.d.d.b0.a_2.class);
+            Expose expose = field.getAnnotation(Expose.class);
             if (expose == null || (serialize ? !expose.serialize() : !expose.deserialize())) {
                 return false;
             }
@@ -208,23 +216,23 @@ public final class j implements a0 {
         }
 
         @Override
-        public T a(c.d.d.e0.a_2 in) throws IOException {
+        public T a(JsonReader in) throws IOException {
             // A JSON null is consumed and yields null without creating an instance.
-            if (in.s() == c.d.d.e0.b_2.NULL) {
-                in.p();
+            if (in.peek() == JsonToken.NULL) {
+                in.nextNull();
                 return null;
             }
             // The instance is created before any member is read, so members absent from the input
             // keep whatever values it was created with.
             T instance = this.a.a();
             try {
-                in.b();
-                while (in.h()) {
-                    b_2 field = this.b.get(in.o());
+                in.beginObject();
+                while (in.hasNext()) {
+                    b_2 field = this.b.get(in.nextName());
                     // Unknown names and write-only bindings are skipped together with their
                     // values.
                     if (field == null || !field.c) {
-                        in.v();
+                        in.skipValue();
                     } else {
                         i boundField = (i) field;
                         Object fieldValue = boundField.f.a(in);
@@ -237,23 +245,23 @@ public final class j implements a0 {
                     }
                 }
             } catch (IllegalStateException e) {
-                // Token mismatches reported as IllegalStateException surface as w.
-                throw new w(e);
+                // Token mismatches reported as IllegalStateException surface as JsonSyntaxException.
+                throw new JsonSyntaxException(e);
             } catch (IllegalAccessException e2) {
                 throw new AssertionError(e2);
             }
-            in.f();
+            in.endObject();
             return instance;
         }
 
         @Override
-        public void a(c.d.d.e0.c_2 out, T value) throws IOException {
+        public void a(JsonWriter out, T value) throws IOException {
             // A null value is written as a null literal rather than an empty object.
             if (value == null) {
-                out.g();
+                out.nullValue();
                 return;
             }
-            out.c();
+            out.beginObject();
             try {
                 for (b_2 field : this.b.values()) {
                     i boundField = (i) field;
@@ -262,7 +270,7 @@ public final class j implements a0 {
                         writeField = true;
                     }
                     if (writeField) {
-                        out.a(field.a);
+                        out.name(field.a);
                         Object fieldValue = boundField.d.get(value);
                         // Use the declared adapter, or wrap it to pick the runtime type's adapter
                         z typeAdapter = boundField.e ? boundField.f : new n<>(boundField.g, boundField.f, boundField.h.b);
@@ -272,7 +280,7 @@ public final class j implements a0 {
             } catch (IllegalAccessException e) {
                 throw new AssertionError(e);
             }
-            out.e();
+            out.endObject();
         }
     }
 }

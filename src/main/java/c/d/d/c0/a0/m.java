@@ -3,8 +3,15 @@ package c.d.d.c0.a0;
 import c.d.d.a0;
 import c.d.d.u;
 import c.d.d.v;
-import c.d.d.w;
 import c.d.d.z;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.internal.bind.TypeAdapters;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.stream.MalformedJsonException;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -34,7 +41,7 @@ public final class m<T> extends z<T> {
     }
 
     @Override
-    public T a(c.d.d.e0.a_2 in) throws IOException {
+    public T a(JsonReader in) throws IOException {
         if (this.b == null) {
             z<T> delegate = this.g;
             if (delegate == null) {
@@ -45,34 +52,34 @@ public final class m<T> extends z<T> {
         }
         // An empty document reads as a JSON null
         boolean isEmpty = true;
-        c.d.d.o element;
+        JsonElement element;
         try {
-            in.s();
+            in.peek();
             // Set only after the first peek succeeds. An EOF after that point is a truncated
-            // document and is reported as w, not read as null.
+            // document and is reported as JsonSyntaxException, not read as null.
             isEmpty = false;
-            element = o.X.a(in);
+            element = TypeAdapters.JSON_ELEMENT.read(in);
         } catch (EOFException e) {
             if (!isEmpty) {
-                throw new w(e);
+                throw new JsonSyntaxException(e);
             }
-            element = c.d.d.q.a;
-        } catch (c.d.d.e0.d_2 e2) {
-            throw new w(e2);
+            element = JsonNull.INSTANCE;
+        } catch (MalformedJsonException e2) {
+            throw new JsonSyntaxException(e2);
         } catch (IOException e3) {
-            // Other I/O failures are wrapped in p, not w.
-            throw new c.d.d.p(e3);
+            // Other I/O failures are wrapped in JsonIOException, not JsonSyntaxException.
+            throw new JsonIOException(e3);
         } catch (NumberFormatException e4) {
-            throw new w(e4);
+            throw new JsonSyntaxException(e4);
         }
-        if (element.g()) {
+        if (element.isJsonNull()) {
             return null;
         }
         return this.b.a(element, this.d.b, this.f);
     }
 
     @Override
-    public void a(c.d.d.e0.c_2 out, T value) throws IOException {
+    public void a(JsonWriter out, T value) throws IOException {
         v<T> serializer = this.a;
         if (serializer == null) {
             z<T> delegate = this.g;
@@ -82,11 +89,11 @@ public final class m<T> extends z<T> {
             }
             delegate.a(out, value);
         } else if (value == null) {
-            out.g();
+            out.nullValue();
         } else {
-            // The serializer's tree is written through o.X, so its output goes through the same
+            // The serializer's tree is written through TypeAdapters.JSON_ELEMENT, so its output goes through the same
             // writer as the other members.
-            o.X.a(out, serializer.a(value, this.d.b, this.f));
+            TypeAdapters.JSON_ELEMENT.write(out, serializer.a(value, this.d.b, this.f));
         }
     }
 }

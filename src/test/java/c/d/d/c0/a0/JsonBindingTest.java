@@ -6,9 +6,13 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import c.d.d.a0;
-import c.d.d.b0.c_2;
 import c.d.d.d0.a_2;
 import c.d.d.z;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 import java.io.StringReader;
 import java.io.StringWriter;
 import org.junit.Test;
@@ -16,7 +20,7 @@ import org.junit.Test;
 public class JsonBindingTest {
     public static class Item {
         int count;
-        @c_2(value = "id", alternate = {"ID", "_id"})
+        @SerializedName(value = "id", alternate = {"ID", "_id"})
         String key;
         transient String secret = "init";
         Item next;
@@ -24,7 +28,7 @@ public class JsonBindingTest {
 
     public static class Clash {
         String dup;
-        @c_2("dup")
+        @SerializedName("dup")
         String other;
     }
 
@@ -37,12 +41,12 @@ public class JsonBindingTest {
 
     private static <T> String write(z<T> adapter, T value) throws Exception {
         StringWriter out = new StringWriter();
-        adapter.a(new c.d.d.e0.c_2(out), value);
+        adapter.a(new JsonWriter(out), value);
         return out.toString();
     }
 
     private static <T> T read(z<T> adapter, String json) throws Exception {
-        return adapter.a(new c.d.d.e0.a_2(new StringReader(json)));
+        return adapter.a(new JsonReader(new StringReader(json)));
     }
 
     @Test
@@ -84,13 +88,13 @@ public class JsonBindingTest {
         assertNull(read(points, ""));
         assertNull(read(points, "  "));
         assertEquals(0, read(points, "{\"x\":1}").x);
-        assertThrows(c.d.d.w.class, () -> read(points, "{\"x\":1"));
-        assertThrows(c.d.d.w.class, () -> read(points, "{\"x\" 1}"));
+        assertThrows(JsonSyntaxException.class, () -> read(points, "{\"x\":1"));
+        assertThrows(JsonSyntaxException.class, () -> read(points, "{\"x\" 1}"));
     }
 
     @Test
     public void treeAdapterWithoutDeserializerUsesNextAdapter() throws Exception {
-        c.d.d.v<Point> ser = (p, type, context) -> new c.d.d.o(new com.google.gson.JsonPrimitive(p.x + "/" + p.y));
+        c.d.d.v<Point> ser = (p, type, context) -> new JsonPrimitive(p.x + "/" + p.y);
         a0 factory = new a0() {
             @Override
             @SuppressWarnings("unchecked")
