@@ -1,11 +1,11 @@
 package launch;
 
 import c.d.d.c0.a0.m;
-import c.d.d.d0.a_2;
 import c.d.d.j;
-import c.d.d.z;
 import com.google.gson.JsonPrimitive;
+import com.google.gson.TypeAdapter;
 import com.google.gson.annotations.SerializedName;
+import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 import java.io.StringReader;
@@ -38,20 +38,20 @@ public class JsonBindingExample {
         }
     }
 
-    static <T> String write(z<T> adapter, T value) throws Exception {
+    static <T> String write(TypeAdapter<T> adapter, T value) throws Exception {
         StringWriter out = new StringWriter();
-        adapter.a(new JsonWriter(out), value);
+        adapter.write(new JsonWriter(out), value);
         return out.toString();
     }
 
-    static <T> T read(z<T> adapter, String json) throws Exception {
-        return adapter.a(new JsonReader(new StringReader(json)));
+    static <T> T read(TypeAdapter<T> adapter, String json) throws Exception {
+        return adapter.read(new JsonReader(new StringReader(json)));
     }
 
     @Test
     public void run() throws Exception {
         j gson = new j();
-        z<Node> nodes = gson.a(new a_2<>(Node.class));
+        TypeAdapter<Node> nodes = gson.a(TypeToken.get(Node.class));
         Node root = new Node();
         root.id = 1;
         root.name = "root";
@@ -75,7 +75,7 @@ public class JsonBindingExample {
                     p.y = Integer.parseInt(parts[1]);
                     return p;
                 },
-                gson, new a_2<>(Point.class), null);
+                gson, TypeToken.get(Point.class), null);
         Point point = read(points, "\"3,4\"");
         System.out.println("m read:    " + point);
         System.out.println("m written: " + write(points, point));

@@ -3,10 +3,11 @@
 // go to an internal Gson; every other class goes to the reflective factory c.d.d.c0.a0.j.
 package c.d.d;
 
-import com.google.gson.Gson;
+import com.google.gson.FieldNamingPolicy;
 import com.google.gson.GsonBuilder;
 import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
+import com.google.gson.internal.ConstructorConstructor;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
@@ -15,6 +16,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -22,28 +24,27 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public final class j {
     private final List<a0> factories;
-    private final Map<Type, z<?>> cache = new ConcurrentHashMap<>();
+    private final Map<Type, TypeAdapter<?>> cache = new ConcurrentHashMap<>();
     private final ThreadLocal<Map<Type, f<?>>> building = ThreadLocal.withInitial(HashMap::new);
 
     // Registered factories are asked first, in the order given.
     public j(a0... registered) {
         // Inside the internal Gson, classes it does not know come back here.
-        Gson gson = new GsonBuilder().registerTypeAdapterFactory(new TypeAdapterFactory() {
+        com.google.gson.Gson gson = new GsonBuilder().registerTypeAdapterFactory(new TypeAdapterFactory() {
             @Override
-            public <T> TypeAdapter<T> create(Gson unused, TypeToken<T> type) {
+            public <T> TypeAdapter<T> create(com.google.gson.Gson unused, TypeToken<T> type) {
                 if (known(type.getRawType())) {
                     return null;
                 }
-                c.d.d.d0.a_2<T> token = new c.d.d.d0.a_2<>(type.getType());
                 return new TypeAdapter<T>() {
                     @Override
                     public T read(JsonReader in) throws IOException {
-                        return j.this.a(token).a(in);
+                        return j.this.a(type).read(in);
                     }
 
                     @Override
                     public void write(JsonWriter out, T value) throws IOException {
-                        j.this.a(token).a(out, value);
+                        j.this.a(type).write(out, value);
                     }
                 };
             }
@@ -51,26 +52,15 @@ public final class j {
         factories = new ArrayList<>(Arrays.asList(registered));
         factories.add(new a0() {
             @Override
-            public <T> z<T> a(j unused, c.d.d.d0.a_2<T> type) {
-                if (!known(type.a)) {
+            public <T> TypeAdapter<T> a(j unused, TypeToken<T> type) {
+                if (!known(type.getRawType())) {
                     return null;
                 }
-                @SuppressWarnings("unchecked")
-                TypeAdapter<T> adapter = (TypeAdapter<T>) gson.getAdapter(TypeToken.get(type.b));
-                return new z<T>() {
-                    @Override
-                    public T a(JsonReader in) throws IOException {
-                        return adapter.read(in);
-                    }
-
-                    @Override
-                    public void a(JsonWriter out, T value) throws IOException {
-                        adapter.write(out, value);
-                    }
-                };
+                return gson.getAdapter(type);
             }
         });
-        factories.add(new c.d.d.c0.a0.j(new c.d.d.c0.g(), new d_2(), new c.d.d.c0.o(), new c.d.d.c0.a0.d_2()));
+        factories.add(new c.d.d.c0.a0.j(new ConstructorConstructor(Collections.emptyMap(), true, Collections.emptyList()),
+                FieldNamingPolicy.IDENTITY, new c.d.d.c0.o(), new c.d.d.c0.a0.d_2()));
     }
 
     private static boolean known(Class<?> raw) {
@@ -79,56 +69,56 @@ public final class j {
     }
 
     /** Deferred adapter handed out while its type is still being built (a class holding its own type). */
-    public static final class f<T> extends z<T> {
-        public z<T> a;
+    public static final class f<T> extends TypeAdapter<T> {
+        public TypeAdapter<T> a;
 
         @Override
-        public T a(JsonReader in) throws IOException {
-            return a.a(in);
+        public T read(JsonReader in) throws IOException {
+            return a.read(in);
         }
 
         @Override
-        public void a(JsonWriter out, T value) throws IOException {
-            a.a(out, value);
+        public void write(JsonWriter out, T value) throws IOException {
+            a.write(out, value);
         }
     }
 
     @SuppressWarnings("unchecked")
-    public <T> z<T> a(c.d.d.d0.a_2<T> type) {
-        z<?> cached = cache.get(type.b);
+    public <T> TypeAdapter<T> a(TypeToken<T> type) {
+        TypeAdapter<?> cached = cache.get(type.getType());
         if (cached != null) {
-            return (z<T>) cached;
+            return (TypeAdapter<T>) cached;
         }
         Map<Type, f<?>> pending = building.get();
-        f<T> ongoing = (f<T>) pending.get(type.b);
+        f<T> ongoing = (f<T>) pending.get(type.getType());
         if (ongoing != null) {
             return ongoing;
         }
         f<T> future = new f<>();
-        pending.put(type.b, future);
+        pending.put(type.getType(), future);
         try {
-            z<T> adapter = a(null, type);
+            TypeAdapter<T> adapter = a(null, type);
             future.a = adapter;
-            cache.put(type.b, adapter);
+            cache.put(type.getType(), adapter);
             return adapter;
         } finally {
-            pending.remove(type.b);
+            pending.remove(type.getType());
         }
     }
 
     // The first adapter offered by a factory after skipPast (from the start when skipPast is not one).
-    public <T> z<T> a(a0 skipPast, c.d.d.d0.a_2<T> type) {
+    public <T> TypeAdapter<T> a(a0 skipPast, TypeToken<T> type) {
         boolean skipping = factories.contains(skipPast);
         for (a0 factory : factories) {
             if (skipping) {
                 skipping = factory != skipPast;
                 continue;
             }
-            z<T> adapter = factory.a(this, type);
+            TypeAdapter<T> adapter = factory.a(this, type);
             if (adapter != null) {
                 return adapter;
             }
         }
-        throw new IllegalArgumentException("No adapter for " + type.b);
+        throw new IllegalArgumentException("No adapter for " + type.getType());
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for the JSON library's excluder: which classes and fields are left out.
 package c.d.d.c0;
 
+import com.google.gson.ExclusionStrategy;
 import com.google.gson.annotations.Since;
 import com.google.gson.annotations.Until;
 import java.lang.reflect.Modifier;
@@ -12,8 +13,8 @@ public final class o {
     public int c = Modifier.TRANSIENT | Modifier.STATIC;
     public boolean d = true;
     public boolean e;
-    public List<c.d.d.a_2> f = Collections.emptyList();
-    public List<c.d.d.a_2> g = Collections.emptyList();
+    public List<ExclusionStrategy> f = Collections.emptyList();
+    public List<ExclusionStrategy> g = Collections.emptyList();
 
     // A class excluded by its version annotations, as inner class, or as anonymous or local.
     public boolean a(Class<?> type) {

@@ -2,42 +2,43 @@
 // own class when that is more specific than the declared one.
 package c.d.d.c0.a0;
 
-import c.d.d.z;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 import java.lang.reflect.Type;
 import java.lang.reflect.TypeVariable;
 
-public final class n<T> extends z<T> {
+public final class n<T> extends TypeAdapter<T> {
     private final c.d.d.j a;
-    private final z<T> b;
+    private final TypeAdapter<T> b;
     private final Type c;
 
-    public n(c.d.d.j gson, z<T> delegate, Type type) {
+    public n(c.d.d.j gson, TypeAdapter<T> delegate, Type type) {
         this.a = gson;
         this.b = delegate;
         this.c = type;
     }
 
     @Override
-    public T a(JsonReader in) throws IOException {
-        return b.a(in);
+    public T read(JsonReader in) throws IOException {
+        return b.read(in);
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public void a(JsonWriter out, T value) throws IOException {
-        z<T> chosen = b;
+    public void write(JsonWriter out, T value) throws IOException {
+        TypeAdapter<T> chosen = b;
         if (value != null && value.getClass() != c && (c instanceof Class || c instanceof TypeVariable)) {
-            z<T> runtime = (z<T>) a.a(new c.d.d.d0.a_2<>(value.getClass()));
+            TypeAdapter<T> runtime = (TypeAdapter<T>) a.a(TypeToken.get(value.getClass()));
             // A self-referencing field holds a deferred adapter; judge the one it hands on to.
-            z<T> declared = b instanceof c.d.d.j.f ? ((c.d.d.j.f<T>) b).a : b;
+            TypeAdapter<T> declared = b instanceof c.d.d.j.f ? ((c.d.d.j.f<T>) b).a : b;
             // The reflective runtime adapter loses only to a declared adapter that is not reflective.
             if (!(runtime instanceof j.a_2) || declared instanceof j.a_2) {
                 chosen = runtime;
             }
         }
-        chosen.a(out, value);
+        chosen.write(out, value);
     }
 }

@@ -2,13 +2,20 @@ package c.d.d.c0.a0;
 
 import c.d.d.a0;
 import c.d.d.c0.t;
-import c.d.d.z;
+import com.google.gson.ExclusionStrategy;
+import com.google.gson.FieldAttributes;
+import com.google.gson.FieldNamingStrategy;
 import com.google.gson.JsonSyntaxException;
+import com.google.gson.TypeAdapter;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.annotations.Since;
 import com.google.gson.annotations.Until;
+import com.google.gson.internal.ConstructorConstructor;
+import com.google.gson.internal.GsonTypes;
+import com.google.gson.internal.ObjectConstructor;
+import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
@@ -28,12 +35,12 @@ import java.util.Map;
  */
 public final class j implements a0 {
     public final d_2 e;
-    public final c.d.d.c0.g b;
-    public final c.d.d.d_2 c_4;
+    public final ConstructorConstructor b;
+    public final FieldNamingStrategy c_4;
     public final c.d.d.c0.b0.b_2 f = c.d.d.c0.b0.b_2.a;
     public final c.d.d.c0.o d;
 
-    public j(c.d.d.c0.g constructorConstructor, c.d.d.d_2 fieldNamingPolicy, c.d.d.c0.o excluder, d_2 annotationAdapterFactory) {
+    public j(ConstructorConstructor constructorConstructor, FieldNamingStrategy fieldNamingPolicy, c.d.d.c0.o excluder, d_2 annotationAdapterFactory) {
         this.b = constructorConstructor;
         this.c_4 = fieldNamingPolicy;
         this.d = excluder;
@@ -41,20 +48,20 @@ public final class j implements a0 {
     }
 
     @Override
-    public <T> z<T> a(c.d.d.j gson, c.d.d.d0.a_2<T> type) {
-        c.d.d.d0.a_2 currentType = type;
-        Class raw = type.a;
+    public <T> TypeAdapter<T> a(c.d.d.j gson, TypeToken<T> type) {
+        TypeToken currentType = type;
+        Class raw = type.getRawType();
         // Primitive classes are not assignable to Object, so no adapter is produced for them.
         if (!Object.class.isAssignableFrom(raw)) {
             return null;
         }
-        c.d.d.c0.s<T> constructor = this.b.a(type);
+        ObjectConstructor<T> constructor = this.b.get(type);
         Map<String, b_2> boundFields = new LinkedHashMap<>();
         // For an interface no fields are bound, so the adapter reads and writes an empty object.
         if (!raw.isInterface()) {
-            Type declaredType = type.b;
+            Type declaredType = type.getType();
             // Walk up the class hierarchy, binding the fields of every class
-            for (; raw != Object.class; raw = currentType.a) {
+            for (; raw != Object.class; raw = currentType.getRawType()) {
                 for (Field field : raw.getDeclaredFields()) {
                     // A field is dropped only when excluded in both directions; one excluded one
                     // way is still bound with that direction's flag false.
@@ -66,14 +73,14 @@ public final class j implements a0 {
                     this.f.a(field);
                     // The field's generic type is resolved against the current type, so type
                     // arguments supplied by a subclass reach the inherited field.
-                    Type fieldType = c.d.d.c0.a_2.a(currentType.b, raw, field.getGenericType());
+                    Type fieldType = GsonTypes.resolve(currentType.getType(), raw, field.getGenericType());
                     SerializedName annotation = field.getAnnotation(SerializedName.class);
                     List<String> fieldNames;
                     // Without the annotation the naming policy yields exactly one name. With it
                     // the list is the primary name, then the alternates in order: value "id" with
                     // alternates {"ID", "_id"} gives ["id", "ID", "_id"].
                     if (annotation == null) {
-                        fieldNames = Collections.singletonList(this.c_4.a(field));
+                        fieldNames = Collections.singletonList(this.c_4.translateName(field));
                     } else {
                         String serializedName = annotation.value();
                         String[] alternates = annotation.alternate();
@@ -98,13 +105,13 @@ public final class j implements a0 {
                         if (index != 0) {
                             serialize = false;
                         }
-                        c.d.d.d0.a_2 fieldTypeToken = new c.d.d.d0.a_2<>(fieldType);
-                        Class fieldRaw = fieldTypeToken.a;
+                        TypeToken fieldTypeToken = TypeToken.get(fieldType);
+                        Class fieldRaw = fieldTypeToken.getRawType();
                         // True when the raw field type is a key of t.a. The read path then leaves
                         // the field unset when the value read is null.
                         boolean isPrimitive = t.a.containsKey(fieldRaw);
                         JsonAdapter adapterAnnotation = field.getAnnotation(JsonAdapter.class);
-                        z mapped;
+                        TypeAdapter mapped;
                         if (adapterAnnotation != null) {
                             mapped = this.e.a(this.b, gson, fieldTypeToken, adapterAnnotation);
                         } else {
@@ -128,8 +135,8 @@ public final class j implements a0 {
                 }
                 // Resolving the superclass against the current type carries type arguments up the
                 // hierarchy for the next pass.
-                Type superType = c.d.d.c0.a_2.a(currentType.b, raw, raw.getGenericSuperclass());
-                currentType = new c.d.d.d0.a_2<>(superType);
+                Type superType = GsonTypes.resolve(currentType.getType(), raw, raw.getGenericSuperclass());
+                currentType = TypeToken.get(superType);
             }
         }
         // The map keeps insertion order, so fields are written in the order they were bound.
@@ -187,7 +194,7 @@ public final class j implements a0 {
         if (excluder.b(field.getType())) {
             return false;
         }
-        List<c.d.d.a_2> strategies;
+        List<ExclusionStrategy> strategies;
         if (serialize) {
             strategies = excluder.f;
         } else {
@@ -196,9 +203,9 @@ public final class j implements a0 {
         // The first strategy returning true excludes the field. An empty list skips building the
         // attributes.
         if (!strategies.isEmpty()) {
-            c.d.d.b_2 attributes = new c.d.d.b_2(field);
-            for (c.d.d.a_2 strategy : strategies) {
-                if (strategy.a(attributes)) {
+            FieldAttributes attributes = new FieldAttributes(field);
+            for (ExclusionStrategy strategy : strategies) {
+                if (strategy.shouldSkipField(attributes)) {
                     return false;
                 }
             }
@@ -206,17 +213,17 @@ public final class j implements a0 {
         return true;
     }
 
-    public static final class a_2<T> extends z<T> {
+    public static final class a_2<T> extends TypeAdapter<T> {
         public final Map<String, b_2> b;
-        public final c.d.d.c0.s<T> a;
+        public final ObjectConstructor<T> a;
 
-        public a_2(c.d.d.c0.s<T> instanceCreator, Map<String, b_2> boundFields) {
+        public a_2(ObjectConstructor<T> instanceCreator, Map<String, b_2> boundFields) {
             this.a = instanceCreator;
             this.b = boundFields;
         }
 
         @Override
-        public T a(JsonReader in) throws IOException {
+        public T read(JsonReader in) throws IOException {
             // A JSON null is consumed and yields null without creating an instance.
             if (in.peek() == JsonToken.NULL) {
                 in.nextNull();
@@ -224,7 +231,7 @@ public final class j implements a0 {
             }
             // The instance is created before any member is read, so members absent from the input
             // keep whatever values it was created with.
-            T instance = this.a.a();
+            T instance = this.a.construct();
             try {
                 in.beginObject();
                 while (in.hasNext()) {
@@ -235,7 +242,7 @@ public final class j implements a0 {
                         in.skipValue();
                     } else {
                         i boundField = (i) field;
-                        Object fieldValue = boundField.f.a(in);
+                        Object fieldValue = boundField.f.read(in);
                         // Setting null on a primitive field through reflection throws
                         // IllegalArgumentException, so a null read value is stored only for fields
                         // not flagged i.
@@ -255,7 +262,7 @@ public final class j implements a0 {
         }
 
         @Override
-        public void a(JsonWriter out, T value) throws IOException {
+        public void write(JsonWriter out, T value) throws IOException {
             // A null value is written as a null literal rather than an empty object.
             if (value == null) {
                 out.nullValue();
@@ -273,8 +280,8 @@ public final class j implements a0 {
                         out.name(field.a);
                         Object fieldValue = boundField.d.get(value);
                         // Use the declared adapter, or wrap it to pick the runtime type's adapter
-                        z typeAdapter = boundField.e ? boundField.f : new n<>(boundField.g, boundField.f, boundField.h.b);
-                        typeAdapter.a(out, fieldValue);
+                        TypeAdapter typeAdapter = boundField.e ? boundField.f : new n<>(boundField.g, boundField.f, boundField.h.getType());
+                        typeAdapter.write(out, fieldValue);
                     }
                 }
             } catch (IllegalAccessException e) {

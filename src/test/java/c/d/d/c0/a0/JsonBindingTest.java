@@ -6,11 +6,11 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import c.d.d.a0;
-import c.d.d.d0.a_2;
-import c.d.d.z;
 import com.google.gson.JsonPrimitive;
 import com.google.gson.JsonSyntaxException;
+import com.google.gson.TypeAdapter;
 import com.google.gson.annotations.SerializedName;
+import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 import java.io.StringReader;
@@ -39,19 +39,19 @@ public class JsonBindingTest {
 
     private static final c.d.d.n<Point> ORIGIN = (tree, type, context) -> new Point();
 
-    private static <T> String write(z<T> adapter, T value) throws Exception {
+    private static <T> String write(TypeAdapter<T> adapter, T value) throws Exception {
         StringWriter out = new StringWriter();
-        adapter.a(new JsonWriter(out), value);
+        adapter.write(new JsonWriter(out), value);
         return out.toString();
     }
 
-    private static <T> T read(z<T> adapter, String json) throws Exception {
-        return adapter.a(new JsonReader(new StringReader(json)));
+    private static <T> T read(TypeAdapter<T> adapter, String json) throws Exception {
+        return adapter.read(new JsonReader(new StringReader(json)));
     }
 
     @Test
     public void roundTripUsesPrimaryNameReadsAlternatesAndSkipsTransient() throws Exception {
-        z<Item> items = new c.d.d.j().a(new a_2<>(Item.class));
+        TypeAdapter<Item> items = new c.d.d.j().a(TypeToken.get(Item.class));
         Item item = new Item();
         item.count = 2;
         item.key = "a";
@@ -71,20 +71,20 @@ public class JsonBindingTest {
     @Test
     public void twoFieldsUnderOneNameAreRejected() {
         IllegalArgumentException e = assertThrows(IllegalArgumentException.class,
-                () -> new c.d.d.j().a(new a_2<>(Clash.class)));
+                () -> new c.d.d.j().a(TypeToken.get(Clash.class)));
         assertTrue(e.getMessage(), e.getMessage().endsWith("declares multiple JSON fields named dup"));
     }
 
     @Test
     public void jsonNullReadsAsNull() throws Exception {
-        z<Item> items = new c.d.d.j().a(new a_2<>(Item.class));
+        TypeAdapter<Item> items = new c.d.d.j().a(TypeToken.get(Item.class));
         assertNull(read(items, "null"));
         assertNull(read(items, "{\"next\":null}").next);
     }
 
     @Test
     public void treeAdapterReadsEmptyAsNullAndRejectsBrokenInput() throws Exception {
-        m<Point> points = new m<>(null, ORIGIN, new c.d.d.j(), new a_2<>(Point.class), null);
+        m<Point> points = new m<>(null, ORIGIN, new c.d.d.j(), TypeToken.get(Point.class), null);
         assertNull(read(points, ""));
         assertNull(read(points, "  "));
         assertEquals(0, read(points, "{\"x\":1}").x);
@@ -98,11 +98,11 @@ public class JsonBindingTest {
         a0 factory = new a0() {
             @Override
             @SuppressWarnings("unchecked")
-            public <T> z<T> a(c.d.d.j gson, a_2<T> type) {
-                return type.a == Point.class ? (z<T>) new m<>(ser, null, gson, (a_2<Point>) type, this) : null;
+            public <T> TypeAdapter<T> a(c.d.d.j gson, TypeToken<T> type) {
+                return type.getRawType() == Point.class ? (TypeAdapter<T>) new m<>(ser, null, gson, (TypeToken<Point>) type, this) : null;
             }
         };
-        z<Point> points = new c.d.d.j(factory).a(new a_2<>(Point.class));
+        TypeAdapter<Point> points = new c.d.d.j(factory).a(TypeToken.get(Point.class));
         Point p = read(points, "{\"x\":1,\"y\":2}");
         assertEquals(1, p.x);
         assertEquals(2, p.y);
