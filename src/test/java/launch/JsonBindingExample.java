@@ -12,7 +12,7 @@ import java.io.StringReader;
 import java.io.StringWriter;
 import org.junit.Test;
 
-/** Binds a class through c.d.d.j and one type through m; prints the JSON and the objects. */
+/** Binds a class through c.d.d.j and one type through m (the tree adapter); prints the JSON and the objects. */
 public class JsonBindingExample {
     public static class Node {
         int id;

@@ -1,6 +1,6 @@
 // Stand-in for the JSON library's main object (like Gson itself): finds and caches the adapter of
 // each type. Types Gson knows (primitives, strings, JDK classes, arrays, collections, maps, enums)
-// go to an internal Gson; every other class goes to the reflective factory c.d.d.c0.a0.j.
+// go to an internal Gson; every other class goes to the reflective factory c.d.d.c0.a0.ReflectiveTypeAdapterFactory.
 package c.d.d;
 
 import com.google.gson.FieldNamingPolicy;
@@ -59,7 +59,7 @@ public final class j {
                 return gson.getAdapter(type);
             }
         });
-        factories.add(new c.d.d.c0.a0.j(new ConstructorConstructor(Collections.emptyMap(), true, Collections.emptyList()),
+        factories.add(new c.d.d.c0.a0.ReflectiveTypeAdapterFactory(new ConstructorConstructor(Collections.emptyMap(), true, Collections.emptyList()),
                 FieldNamingPolicy.IDENTITY, new c.d.d.c0.o(), new c.d.d.c0.a0.d_2()));
     }
 

@@ -5,7 +5,7 @@ import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 import java.lang.reflect.Field;
 
-public final class i extends j.b_2 {
+public final class i extends ReflectiveTypeAdapterFactory.b_2 {
     public final Field d;
     public final boolean e;
     public final TypeAdapter f;
@@ -14,7 +14,7 @@ public final class i extends j.b_2 {
     public final boolean i;
 
     // The factory argument is not kept: nothing reads it back.
-    public i(j factory, String name, boolean serialize, boolean deserialize, Field field, boolean fromAnnotation,
+    public i(ReflectiveTypeAdapterFactory factory, String name, boolean serialize, boolean deserialize, Field field, boolean fromAnnotation,
             TypeAdapter adapter, c.d.d.j gson, TypeToken type, boolean primitive) {
         super(name, serialize, deserialize);
         this.d = field;

@@ -35,7 +35,7 @@ public final class n<T> extends TypeAdapter<T> {
             // A self-referencing field holds a deferred adapter; judge the one it hands on to.
             TypeAdapter<T> declared = b instanceof c.d.d.j.f ? ((c.d.d.j.f<T>) b).a : b;
             // The reflective runtime adapter loses only to a declared adapter that is not reflective.
-            if (!(runtime instanceof j.a_2) || declared instanceof j.a_2) {
+            if (!(runtime instanceof ReflectiveTypeAdapterFactory.a_2) || declared instanceof ReflectiveTypeAdapterFactory.a_2) {
                 chosen = runtime;
             }
         }

@@ -33,14 +33,14 @@ import java.util.Map;
  * Builds an adapter that binds each object field to one or more JSON names, walking from the
  * requested class up its superclasses to Object.
  */
-public final class j implements a0 {
+public final class ReflectiveTypeAdapterFactory implements a0 {
     public final d_2 e;
     public final ConstructorConstructor b;
     public final FieldNamingStrategy c_4;
     public final c.d.d.c0.b0.b_2 f = c.d.d.c0.b0.b_2.a;
     public final c.d.d.c0.o d;
 
-    public j(ConstructorConstructor constructorConstructor, FieldNamingStrategy fieldNamingPolicy, c.d.d.c0.o excluder, d_2 annotationAdapterFactory) {
+    public ReflectiveTypeAdapterFactory(ConstructorConstructor constructorConstructor, FieldNamingStrategy fieldNamingPolicy, c.d.d.c0.o excluder, d_2 annotationAdapterFactory) {
         this.b = constructorConstructor;
         this.c_4 = fieldNamingPolicy;
         this.d = excluder;
