@@ -5,7 +5,7 @@ import android.os.Bundle;
 import ads.mediation.bridge.AdLoadedForwarder;
 
 import c.d.b.b.a.h;
-import c.d.b.b.g.a.xf;
+import com.google.android.gms.internal.ads.MediationAdMetadataListener;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
 
@@ -26,12 +26,12 @@ public class MediationExample {
         AdMobAdapter adapter = new AdMobAdapter();
         adapter.interstitialAd = new h(RuntimeEnvironment.getApplication());
         adapter.interstitialAd.a.a().putString("ad_title", "Example interstitial");
-        adapter.mediationListener = new xf() {
+        adapter.mediationListener = new MediationAdMetadataListener() {
             @Override
-            public void a(Bundle metadata) {
+            public void onAdMetadataChanged(Bundle metadata) {
                 System.out.println("Listener got metadata: ad_title=" + metadata.getString("ad_title"));
             }
         };
-        new AdLoadedForwarder(adapter).a();
+        new AdLoadedForwarder(adapter).onAdMetadataChanged();
     }
 }

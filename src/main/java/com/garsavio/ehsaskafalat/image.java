@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import c.d.b.b.a.d_2;
-import c.d.b.b.a.e_2;
 
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
 public class image extends AppCompatActivity {
@@ -20,11 +20,11 @@ public class image extends AppCompatActivity {
 
         //Banner Ad
         adView = new AdView(this);
-        adView.setAdSize(e_2.m);
+        adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId(getString(R.string.banner_id));
         this.adView =findViewById(R.id.adView);
         d_2 adRequest = new d_2.a_2().a();
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
         //Image Load
         String imageName = getIntent().getStringExtra("ImageName");

@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.os.Bundle;
 
 import c.d.b.b.a.h;
-import c.d.b.b.g.a.xf;
+import com.google.android.gms.internal.ads.MediationAdMetadataListener;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
 
@@ -22,23 +22,23 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class AdLoadedForwarderTest {
     private final List<Bundle> heard = new ArrayList<>();
-    private final xf listener = heard::add;
+    private final MediationAdMetadataListener listener = heard::add;
 
     @Test
     public void forwardsMetadataOnlyWhenAdAndListenerAreSet() {
         AdMobAdapter adapter = new AdMobAdapter();
         AdLoadedForwarder forwarder = new AdLoadedForwarder(adapter);
         adapter.mediationListener = listener;
-        forwarder.a();
+        forwarder.onAdMetadataChanged();
         assertTrue(heard.isEmpty());
 
         adapter.interstitialAd = new h(RuntimeEnvironment.getApplication());
         adapter.mediationListener = null;
-        forwarder.a();
+        forwarder.onAdMetadataChanged();
         assertTrue(heard.isEmpty());
 
         adapter.mediationListener = listener;
-        forwarder.a();
+        forwarder.onAdMetadataChanged();
         assertEquals(1, heard.size());
         assertSame(adapter.interstitialAd.a.a(), heard.get(0));
     }

@@ -7,10 +7,9 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 import c.d.b.b.a.d_2;
-import c.d.b.b.a.e_2;
 
 public class AdView extends FrameLayout {
-    public e_2 adSize;
+    public AdSize adSize;
     public String adUnitId;
     /** The last request loaded. */
     public d_2 request;
@@ -23,7 +22,7 @@ public class AdView extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setAdSize(e_2 adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 
@@ -32,7 +31,7 @@ public class AdView extends FrameLayout {
     }
 
     /** Loads an ad: none fills. */
-    public void a(d_2 request) {
+    public void loadAd(d_2 request) {
         this.request = request;
     }
 }

@@ -7,9 +7,9 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import c.d.b.b.a.d_2;
-import c.d.b.b.a.e_2;
 
 import com.garsavio.ehsaskafalat.R;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
 public class AboutActivity extends AppCompatActivity {
@@ -26,11 +26,11 @@ public class AboutActivity extends AppCompatActivity {
             actionBar.setDisplayHomeAsUpEnabled(true);
 
         adView = new AdView(this);
-        adView.setAdSize(e_2.m);
+        adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId(getString(R.string.banner_id));
         this.adView =findViewById(R.id.adView);
         d_2 adRequest = new d_2.a_2().a();
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
     }
 
     @Override

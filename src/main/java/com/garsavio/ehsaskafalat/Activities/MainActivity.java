@@ -11,6 +11,9 @@ import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -22,13 +25,7 @@ import app.market.MoreClickListener;
 import app.market.RateClickListener;
 import app.market.ShareClickListener;
 
-import androidx.appcompat.app.ActionBarDrawerToggle;
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
-
-import c.d.b.b.a.e_2;
 import c.d.b.b.a.h;
-import c.d.b.b.g.a.fe2;
 
 import com.garsavio.ehsaskafalat.R;
 import com.garsavio.ehsaskafalat.image;
@@ -37,7 +34,9 @@ import com.google.ads.consent.ConsentInformation;
 import com.google.ads.consent.ConsentStatus;
 import com.google.ads.consent.DebugGeography;
 import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.internal.ads.MobileAdsInitializer;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.navigation.NavigationView;
 
@@ -141,8 +140,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         //Initialize Mobile Ads with the App Id
         String applicationId = getString(R.string.adMob_app_id);
-        fe2 fe2Instance = fe2.b();
-        fe2Instance.a(this, applicationId, null);
+        MobileAdsInitializer mobileAds = MobileAdsInitializer.getInstance();
+        mobileAds.initialize(this, applicationId, null);
 
         //Consent Info Update
         ConsentInformation consentInformation = ConsentInformation.getInstance(this.getApplicationContext());
@@ -158,7 +157,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                     c.d.b.b.a.d_2.a_2 requestBuilder = new c.d.b.b.a.d_2.a_2();
                     requestBuilder.a(AdMobAdapter.class, extras);
                     npaRequest = requestBuilder.a();
-                    bannerAdView.a(npaRequest);
+                    bannerAdView.loadAd(npaRequest);
                     exitAd.a.a(npaRequest.a);
                     webAd.a.a(npaRequest.a);
                     scheduleAd.a.a(npaRequest.a);
@@ -186,11 +185,11 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     public void initAds() {
         //Banner Ads
         this.bannerAdView = new AdView(this);
-        bannerAdView.setAdSize(e_2.m);
+        bannerAdView.setAdSize(AdSize.BANNER);
         bannerAdView.setAdUnitId(this.getString(R.string.banner_id));
         this.bannerAdView = findViewById(R.id.adView);
         c.d.b.b.a.d_2 bannerAdRequest = new c.d.b.b.a.d_2.a_2().a();
-        bannerAdView.a(bannerAdRequest);
+        bannerAdView.loadAd(bannerAdRequest);
 
         //Interstitial Ads
         this.exitAd = new h(this);

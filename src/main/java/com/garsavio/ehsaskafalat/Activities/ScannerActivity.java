@@ -9,11 +9,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import c.d.b.b.a.b_2;
 import c.d.b.b.a.d_2;
 import c.d.b.b.a.h;
-import c.d.b.b.g.a.fe2;
 
 import com.garsavio.ehsaskafalat.R;
 import com.garsavio.ehsaskafalat.image;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.internal.ads.MobileAdsInitializer;
 
 /**
  * Menu screen: three buttons each open their target behind their own interstitial, while events()
@@ -32,12 +32,12 @@ public class ScannerActivity extends AppCompatActivity {
         bannerAdView= findViewById(R.id.adView);
 
         String appIdAdmob = getResources().getString(R.string.banner_id);
-        fe2.b().a(this, appIdAdmob,null);
+        MobileAdsInitializer.getInstance().initialize(this, appIdAdmob,null);
 
         d_2 adRequest = new d_2.a_2().a();
 
         // load the banner
-        bannerAdView.a(adRequest);
+        bannerAdView.loadAd(adRequest);
 
 
 

@@ -9,11 +9,12 @@ import androidx.appcompat.app.AppCompatActivity;
 import c.d.b.b.a.b_2;
 import c.d.b.b.a.d_2;
 import c.d.b.b.a.h;
-import c.d.b.b.a.t.c_2;
-import c.d.b.b.g.a.fe2;
 
 import com.facebook.ads.AudienceNetworkAds;
 import com.garsavio.ehsaskafalat.R;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.internal.ads.MobileAdsInitializer;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -37,14 +38,14 @@ public class SplashScreen extends AppCompatActivity {
         );
         setContentView(R.layout.splash_screen);
         AudienceNetworkAds.initialize(this);
-        c_2 initializationStatus = new c_2() {
+        OnInitializationCompleteListener initializationListener = new OnInitializationCompleteListener() {
             @Override
-            public void a(c.d.b.b.a.t.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
 
 
         };
-        fe2.b().a(this, null,initializationStatus);
+        MobileAdsInitializer.getInstance().initialize(this, null,initializationListener);
         interstitialAd = new h(this);
         interstitialAd.a(getString(R.string.interstitial_id));
         d_2 interstitialRequest = new d_2.a_2().a();
