@@ -53,8 +53,8 @@ public class ConsentUpdateListener implements ConsentInfoUpdateListener {
 
                 // The view was inflated above and handed to the builder, so these lookups work
                 // after show().
-                Button btnYes = (Button) view.findViewById(R.id.btnConsentYes);
-                Button btnNo = (Button) view.findViewById(R.id.btnConsentNo);
+                Button btnYes = view.findViewById(R.id.btnConsentYes);
+                Button btnNo = view.findViewById(R.id.btnConsentNo);
                 btnYes.setText("Yes, I AGREE");
                 btnNo.setText("No, THANK YOU");
 
@@ -63,15 +63,15 @@ public class ConsentUpdateListener implements ConsentInfoUpdateListener {
                 btnNo.setOnClickListener(new NoClickListener(holder));
 
 
-                TextView txtConsent1 = (TextView) view.findViewById(R.id.txtConsentDescription1);
+                TextView txtConsent1 = view.findViewById(R.id.txtConsentDescription1);
                 txtConsent1.setText("We share your (Advertising ID) to advertising network company for the purpose of them serving personalized ads to you.\n " +
                         "By agreeing, you confirm that you are over the age 16, you would like to personalize your ads and you consent " +
                         "to us to transfer your Personal information to advertising network company. We care about your privacy and data security.");
 
-                TextView txtConsent3 = (TextView) view.findViewById(R.id.txtConsentDescription3);
+                TextView txtConsent3 = view.findViewById(R.id.txtConsentDescription3);
                 txtConsent3.setText("I understand that i will still see ads, but they may not be as relevant to my interest.");
 
-                TextView txtConsentMore = (TextView) view.findViewById(R.id.txtConsentMoreLearnMore);
+                TextView txtConsentMore = view.findViewById(R.id.txtConsentMoreLearnMore);
                 txtConsentMore.setText("Learn how " + holder.context.getResources().getString(R.string.app_name) +
                         " and our partners collect and use data.");
                 // Opens a second dialog over this one. The consent dialog stays open underneath.

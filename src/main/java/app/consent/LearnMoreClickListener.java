@@ -44,12 +44,12 @@ public class LearnMoreClickListener implements View.OnClickListener {
         final AlertDialog dialog = builder.create();
         dialog.show();
 
-        TextView txtConsentMoreDescription = (TextView) view.findViewById(R.id.txtConsentMoreDescription1);
+        TextView txtConsentMoreDescription = view.findViewById(R.id.txtConsentMoreDescription1);
         txtConsentMoreDescription.setText("You can change your choice anytime for " +
                 holder.context.getResources().getString(R.string.app_name) +
                 " in the app settings. Learn how our partners collect and use data.");
 
-        TextView txtConsentMoreLearnMore = (TextView) view.findViewById(R.id.txtConsentMoreLearnMore);
+        TextView txtConsentMoreLearnMore = view.findViewById(R.id.txtConsentMoreLearnMore);
         String policyUrl = "http://www.app-publisher.example/privacy-policy-2/";
         txtConsentMoreLearnMore.setText(Html.fromHtml("<a href=" + policyUrl + ">How "+
                 holder.context.getResources().getString(R.string.app_name) + " uses your data</a>"));
@@ -58,12 +58,12 @@ public class LearnMoreClickListener implements View.OnClickListener {
         // Needed for the policy anchor to open when tapped. Html.fromHtml alone only styles it.
         txtConsentMoreLearnMore.setMovementMethod(LinkMovementMethod.getInstance());
 
-        Button btnBack = (Button) view.findViewById(R.id.btnConsentMoreBack);
+        Button btnBack = view.findViewById(R.id.btnConsentMoreBack);
         // Back closes only this details dialog. The consent dialog beneath still waits for a
         // choice.
         btnBack.setOnClickListener(new DismissClickListener(holder, dialog));
 
-        GridView gridNetworkProviders = (GridView) view.findViewById(R.id.gridNetworkProviders);
+        GridView gridNetworkProviders = view.findViewById(R.id.gridNetworkProviders);
 
         // Passed straight to the adapter, whose getCount throws if this list is null.
         List<AdProvider> providers = ConsentInformation.getInstance(holder.context).getAdProviders();

@@ -48,14 +48,13 @@ public class ProviderListAdapter extends BaseAdapter {
         LayoutInflater inflater =
                 (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         if (convertView == null) {
-            new View(context);
             // Inflated with a null parent, so the row root's layout_ attributes are not applied
             // against the grid.
             convertView = inflater.inflate(R.layout.row_ad_provider, null);
         }
         // Bind the provider link also on recycled views.
         TextView txtNetworkProvider =
-                (TextView) convertView.findViewById(R.id.tv_network_provider);
+                convertView.findViewById(R.id.tv_network_provider);
         txtNetworkProvider.setText(Html.fromHtml("<a href=" +
                 providers.get(position).getPrivacyPolicyUrlString() + ">" +
                 providers.get(position).getName() + "</a>"));

@@ -139,9 +139,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         rateButton.setOnClickListener(new RateClickListener(this));
 
         //Initialize Mobile Ads with the App Id
-        String applicationId = getString(R.string.adMob_app_id);
-        MobileAdsInitializer mobileAds = MobileAdsInitializer.getInstance();
-        mobileAds.initialize(this, applicationId, null);
+        MobileAdsInitializer.getInstance().initialize(this, getString(R.string.adMob_app_id), null);
 
         //Consent Info Update
         ConsentInformation consentInformation = ConsentInformation.getInstance(this.getApplicationContext());
@@ -172,10 +170,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         //Consent Dialog UI
         this.consentHelper = new ConsentDialogHolder(this);
-        ConsentDialogHolder helper = this.consentHelper;
-        ConsentInformation helperConsentInformation = ConsentInformation.getInstance(helper.context);
-        ConsentInformation.getInstance(helper.context).setDebugGeography(DebugGeography.DEBUG_GEOGRAPHY_EEA);
-        helperConsentInformation.requestConsentInfoUpdate(new String[]{"pub-0000000000000000"}, new ConsentUpdateListener(helper));
+        ConsentInformation.getInstance(consentHelper.context).setDebugGeography(DebugGeography.DEBUG_GEOGRAPHY_EEA);
+        ConsentInformation.getInstance(consentHelper.context).requestConsentInfoUpdate(new String[]{"pub-0000000000000000"}, new ConsentUpdateListener(consentHelper));
     }
 
     /**

@@ -24,7 +24,7 @@ public class web1 extends AppCompatActivity {
     public ProgressBar progressBar;
     public FrameLayout frameLayout;
     public WebView webView;
-    public com.facebook.ads.AdView bannerAd;
+    public AdView bannerAd;
     public InterstitialAd interstitialAd;
 
 
@@ -61,9 +61,9 @@ public class web1 extends AppCompatActivity {
 
 
 
-        bannerAd = new com.facebook.ads.AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
+        bannerAd = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
 
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(bannerAd);
 
         bannerAd.loadAd();
