@@ -1,6 +1,7 @@
 // Stand-in for the JSON library's main object (like Gson itself): finds and caches the adapter of
 // each type. Types Gson knows (primitives, strings, JDK classes, arrays, collections, maps, enums)
-// go to an internal Gson; every other class goes to the reflective factory c.d.d.c0.a0.ReflectiveTypeAdapterFactory.
+// go to an internal Gson; every other class goes to the reflective factory
+// c.d.d.c0.a0.ReflectiveTypeAdapterFactory.
 package c.d.d;
 
 import com.google.gson.FieldNamingPolicy;
@@ -25,7 +26,7 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class j {
     private final List<a0> factories;
     private final Map<Type, TypeAdapter<?>> cache = new ConcurrentHashMap<>();
-    private final ThreadLocal<Map<Type, f<?>>> building = ThreadLocal.withInitial(HashMap::new);
+    private final ThreadLocal<Map<Type, FutureTypeAdapter<?>>> building = ThreadLocal.withInitial(HashMap::new);
 
     // Registered factories are asked first, in the order given.
     public j(a0... registered) {
@@ -69,17 +70,17 @@ public final class j {
     }
 
     /** Deferred adapter handed out while its type is still being built (a class holding its own type). */
-    public static final class f<T> extends TypeAdapter<T> {
-        public TypeAdapter<T> a;
+    public static final class FutureTypeAdapter<T> extends TypeAdapter<T> {
+        public TypeAdapter<T> delegate;
 
         @Override
         public T read(JsonReader in) throws IOException {
-            return a.read(in);
+            return delegate.read(in);
         }
 
         @Override
         public void write(JsonWriter out, T value) throws IOException {
-            a.write(out, value);
+            delegate.write(out, value);
         }
     }
 
@@ -89,16 +90,16 @@ public final class j {
         if (cached != null) {
             return (TypeAdapter<T>) cached;
         }
-        Map<Type, f<?>> pending = building.get();
-        f<T> ongoing = (f<T>) pending.get(type.getType());
+        Map<Type, FutureTypeAdapter<?>> pending = building.get();
+        FutureTypeAdapter<T> ongoing = (FutureTypeAdapter<T>) pending.get(type.getType());
         if (ongoing != null) {
             return ongoing;
         }
-        f<T> future = new f<>();
+        FutureTypeAdapter<T> future = new FutureTypeAdapter<>();
         pending.put(type.getType(), future);
         try {
             TypeAdapter<T> adapter = a(null, type);
-            future.a = adapter;
+            future.delegate = adapter;
             cache.put(type.getType(), adapter);
             return adapter;
         } finally {

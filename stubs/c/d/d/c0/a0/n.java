@@ -33,7 +33,7 @@ public final class n<T> extends TypeAdapter<T> {
         if (value != null && value.getClass() != c && (c instanceof Class || c instanceof TypeVariable)) {
             TypeAdapter<T> runtime = (TypeAdapter<T>) a.a(TypeToken.get(value.getClass()));
             // A self-referencing field holds a deferred adapter; judge the one it hands on to.
-            TypeAdapter<T> declared = b instanceof c.d.d.j.f ? ((c.d.d.j.f<T>) b).a : b;
+            TypeAdapter<T> declared = b instanceof c.d.d.j.FutureTypeAdapter ? ((c.d.d.j.FutureTypeAdapter<T>) b).delegate : b;
             // The reflective runtime adapter loses only to a declared adapter that is not reflective.
             if (!(runtime instanceof ReflectiveTypeAdapterFactory.a_2) || declared instanceof ReflectiveTypeAdapterFactory.a_2) {
                 chosen = runtime;
